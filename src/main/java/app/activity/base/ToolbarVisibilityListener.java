@@ -1,0 +1,128 @@
+package app.activity.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.AbstractHolderBinding;
+import app.databinding.ToolbarContainerBaseBinding;
+
+import base.ComponentActivityBase;
+
+import app.resources.obfuscated.m_2;
+import app.resources.obfuscated.v_2;
+
+import lc.i_2;
+
+import tech.jalviro.vsk2.R;
+import tech.jalviro.vsk2.presentation.app.activity.AppActivity;
+import tech.jalviro.vsk2.presentation.auth.activity.AuthActivity;
+
+/**
+ * Navigation destination listener shared by two activities. The kind decides which activity the
+ * stored reference is cast to, so a kind paired with the wrong activity throws ClassCastException.
+ */
+public final class ToolbarVisibilityListener implements m_2.b_2 {
+
+    public final int kind;
+
+    public final ComponentActivityBase activity;
+
+    public ToolbarVisibilityListener(
+            ComponentActivityBase activity, int kind
+    ) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // Hides the toolbar on the start destination: kind 0 serves AppActivity, any other kind AuthActivity.
+    @Override
+    public final void a(
+            m_2 controller, v_2 destination, Bundle arguments
+    ) {
+        // Starts as 0 (View.VISIBLE). Only the start destination sets 8 (View.GONE), so every
+        // other destination shows the toolbar again.
+        int visibility = 0;
+        int kind = this.kind;
+        ComponentActivityBase activity = this.activity;
+        switch (kind) {
+            case 0: {
+                AppActivity appActivity = (AppActivity) activity;
+                int defaultValue = AppActivity.DEFAULT_VALUE;
+                i_2.f("this$0", appActivity);
+                i_2.f("controller", controller);
+                i_2.f("destination", destination);
+                AbstractHolderBinding abstractHolderBinding = appActivity.binding;
+                View view;
+                if (abstractHolderBinding == null) {
+                    i_2.m("binding");
+                    throw null;
+                }
+                // Runs on every destination change, including the one that then hides the toolbar.
+                q1.o_2.a(abstractHolderBinding.appBar.toolbar, new q1.d_2());
+                // Only the destination id is compared. The arguments bundle plays no part.
+                if (destination.x_2 == R.id.homeFragment) {
+                    AbstractHolderBinding abstractHolderBinding2 = appActivity.binding;
+                    if (abstractHolderBinding2 == null) {
+                        i_2.m("binding");
+                        throw null;
+                    }
+                    view = abstractHolderBinding2.appBar.toolbar;
+                    i_2.e("binding.appBar.toolbar", view);
+                    visibility = 8;
+                } else {
+                    AbstractHolderBinding abstractHolderBinding3 = appActivity.binding;
+                    if (abstractHolderBinding3 == null) {
+                        i_2.m("binding");
+                        throw null;
+                    } else {
+                        view = abstractHolderBinding3.appBar.toolbar;
+                        i_2.e(
+                                "binding.appBar.toolbar", view
+                        );
+                    }
+                }
+                // Visibility is set on every change because the listener keeps no state of its
+                // own.
+                view.setVisibility(visibility);
+                return;
+            }
+            // Every kind other than 0 lands here, not just 1.
+            default: {
+                AuthActivity authActivity = (AuthActivity) activity;
+                int defaultValue = AuthActivity.DEFAULT_VALUE;
+                i_2.f("this$0", authActivity);
+                i_2.f("controller", controller);
+                i_2.f("destination", destination);
+                ToolbarContainerBaseBinding toolbarContainerBaseBinding = authActivity.binding;
+                View view2;
+                if (toolbarContainerBaseBinding == null) {
+                    i_2.m("binding");
+                    throw null;
+                }
+                q1.o_2.a(toolbarContainerBaseBinding.appbar.toolbar, new q1.d_2());
+                // The login destination hides the toolbar, as home does in the kind 0 branch.
+                if (destination.x_2 == R.id.loginFragment) {
+                    ToolbarContainerBaseBinding toolbarContainerBaseBinding2 = authActivity.binding;
+                    if (toolbarContainerBaseBinding2 == null) {
+                        i_2.m("binding");
+                        throw null;
+                    }
+                    view2 = toolbarContainerBaseBinding2.appbar.toolbar;
+                    i_2.e("binding.appbar.toolbar", view2);
+                    visibility = 8;
+                } else {
+                    ToolbarContainerBaseBinding toolbarContainerBaseBinding3 = authActivity.binding;
+                    if (toolbarContainerBaseBinding3 == null) {
+                        i_2.m("binding");
+                        throw null;
+                    } else {
+                        view2 = toolbarContainerBaseBinding3.appbar.toolbar;
+                        i_2.e("binding.appbar.toolbar", view2);
+                    }
+                }
+                view2.setVisibility(visibility);
+                return;
+            }
+        }
+    }
+}

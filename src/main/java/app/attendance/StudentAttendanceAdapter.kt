@@ -1,0 +1,84 @@
+package app.attendance
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ItemDiffCallback
+import com.bumptech.glide.Glide
+import com.google.android.material.imageview.ShapeableImageView
+import tech.jalviro.vsk2.R
+import tech.jalviro.vsk2.data.remote.model.BaseResourceModel
+import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
+import tech.jalviro.vsk2.databinding.StudentAttendanceViewBinding
+
+/**
+ * Items are typed as BaseResourceModel<*>, but binding casts each one to UserResourceModel, so a
+ * list holding any other model throws on bind.
+ */
+class StudentAttendanceAdapter : ListAdapter<BaseResourceModel<*>, StudentAttendanceAdapter.AttendanceViewHolder>(ItemDiffCallback) {
+    inner class AttendanceViewHolder(val binding: StudentAttendanceViewBinding): RecyclerView.ViewHolder(binding.root){
+        /**
+         * pos indexes the children of attendanceOptionView, and the child there must be a
+         * ShapeableImageView or the cast throws.
+         */
+        fun setChildColor(pos: Int, @ColorRes colorInt: Int){
+            val view = binding.attendanceOptionView.getChildAt(pos) as ShapeableImageView
+            view.setBackgroundColor(ContextCompat.getColor(view.context, colorInt))
+        }
+    }
+    override fun onBindViewHolder(holder: AttendanceViewHolder, position: Int) {
+        val item = getItem(position) as UserResourceModel
+        Glide.with(holder.binding.root.context)
+            .asDrawable()
+            .load(item.attributes.avatar)
+            .into(holder.binding.iconView)
+
+        val attendanceStatus = item.attributes.attendanceStatus
+
+        holder.binding.subtitleView.text = item.attributes.name
+        // Reset every option to its light colour before highlighting the current status
+        holder.binding.attendanceOptionView.children.forEachIndexed { index, view ->
+            when(index){
+                0 -> (view as ShapeableImageView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_200))
+                1 -> (view as ShapeableImageView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.amber_200))
+                2 -> (view as ShapeableImageView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.red_200))
+            }
+        }
+        // Only these three strings highlight an option: present darkens index 0 (green), absent
+        // index 1 (amber), leave index 2 (red). A null or any other status leaves all three light.
+        if(attendanceStatus != null){
+            when(attendanceStatus){
+                "leave" -> {
+                    holder.setChildColor(2, R.color.red_600)
+                }
+                "present" -> {
+                    holder.setChildColor(0, R.color.green_600)
+                }
+                "absent" -> {
+                    holder.setChildColor(1, R.color.amber_600)
+                }
+            }
+        }
+        // Listeners are reassigned on every bind because holders are recycled. Each lambda
+        // captures this bind's item, and bindingAdapterPosition is read at click time, so it
+        // follows any move since binding.
+        holder.binding.attendanceOptionView.children.forEachIndexed { index, view ->
+            view.setOnClickListener {
+                item.groupIndex = index
+                // onBindViewHolder with payloads isn't overridden, so this payload still triggers
+                // the full bind above.
+                notifyItemChanged(holder.bindingAdapterPosition, 1)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttendanceViewHolder {
+        return AttendanceViewHolder(StudentAttendanceViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.classes.nav;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.databinding.ItemRowBinding;
+
+import kc.p_2;
+
+import lc.i_2;
+import lc.j_2;
+
+/**
+ * Creates the view of a list item: it inflates the
+ * {@code action_card_samll_horizontal} layout into the parent
+ * and returns the binding's root view.
+ */
+public final class ActionCardSmallFactory extends j_2 implements p_2 {
+    public static final ActionCardSmallFactory INSTANCE = new ActionCardSmallFactory();
+
+    /**
+     * Shared through INSTANCE; no state is kept between calls.
+     */
+    public ActionCardSmallFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object s(Object parent, Object i) {
+        // The position is cast but unused; every item gets the same layout. Parent must be a
+        // ViewGroup and i a Number.
+        ViewGroup viewGroup = (ViewGroup) parent;
+        ((Number) i).intValue();
+        i_2.f("parent", viewGroup);
+        return ((ItemRowBinding) androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.action_card_samll_horizontal, viewGroup, false, null)).K;
+    }
+}

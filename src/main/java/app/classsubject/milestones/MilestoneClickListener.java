@@ -1,0 +1,91 @@
+package app.classsubject.milestones;
+
+import android.view.View;
+
+import app.databinding.IconTitleChipBaseBinding;
+import app.resourcelist.ResourceListHolder;
+import cydelix.MilestoneDeleteConfirm;
+import app.util.DialogUtils;
+
+import kc.p_2;
+
+import lc.i_2;
+
+import tech.jalviro.vsk2.data.remote.model.school.class_milestone.CydeLixModel;
+import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMilestoneModel;
+import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
+import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.ClassSubjectMilestonesFragment;
+import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_milestone.CydeLixFragment;
+
+/**
+ * One listener type serves three row kinds. kind decides how binding, fragment and model are cast:
+ * 0 is a subject milestone, 1 is a class milestone, and any other value is a resource item. A
+ * mismatched pairing fails with ClassCastException at click time, not at construction.
+ */
+public final class MilestoneClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object binding;
+    public final Object fragment;
+    public final Object model;
+
+    public MilestoneClickListener(Object binding, Object fragment, Object model, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.fragment = fragment;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                MilestoneClickListener.onSubjectMilestoneClick((IconTitleChipBaseBinding) this.binding, (ClassSubjectMilestonesFragment) this.fragment, (ClassSubjectMilestoneModel) this.model, view);
+                break;
+            case 1:
+                MilestoneClickListener.onCydeLixClick((IconTitleChipBaseBinding) this.binding, (CydeLixFragment) this.fragment, (CydeLixModel) this.model, view);
+                break;
+            default:
+                // In this case the fields are reused: binding holds the ResourceListHolder,
+                // fragment the UserResourceModel, and model the item holder.
+                MilestoneClickListener.onResourceClick((ResourceListHolder) this.binding, (UserResourceModel) this.fragment, (ResourceListHolder.ResourceListItemHolder) this.model, view);
+                break;
+        }
+    }
+
+    private static final void onSubjectMilestoneClick(IconTitleChipBaseBinding iconTitleChipBaseBinding, ClassSubjectMilestonesFragment classSubjectMilestonesFragment, ClassSubjectMilestoneModel classSubjectMilestoneModel, View view) {
+        i_2.f("$this_apply", iconTitleChipBaseBinding);
+        i_2.f("this$0", classSubjectMilestonesFragment);
+        i_2.f("$milestone", classSubjectMilestoneModel);
+        // The chip is checked right away, before the user answers the dialog.
+        iconTitleChipBaseBinding.chipView.setChecked(true);
+        // The answer goes to MarkCompleteConfirmListener, which requests completion of this
+        // subject milestone.
+        DialogUtils.createConfirmDialog(classSubjectMilestonesFragment, "",
+                "Are you sure to mark the milestone as completed ? \nThis action can not be undone.",
+                "Continue", "Cancel", true, true, new MarkCompleteConfirmListener(classSubjectMilestonesFragment, classSubjectMilestoneModel)).show();
+    }
+
+    private static final void onCydeLixClick(IconTitleChipBaseBinding iconTitleChipBaseBinding, CydeLixFragment cydeLixFragment, CydeLixModel cydeLixModel, View view) {
+        i_2.f("$this_apply", iconTitleChipBaseBinding);
+        i_2.f("this$0", cydeLixFragment);
+        i_2.f("$milestone", cydeLixModel);
+        iconTitleChipBaseBinding.chipView.setChecked(true);
+        // Same wording as the subject-milestone prompt, but the answer is handled by
+        // MilestoneDeleteConfirm for this class milestone.
+        DialogUtils.createConfirmDialog(cydeLixFragment, "",
+                "Are you sure to mark the milestone as completed ? \nThis action can not be undone.",
+                "Continue", "Cancel", true, true, new MilestoneDeleteConfirm(cydeLixFragment, cydeLixModel)).show();
+    }
+
+    private static final void onResourceClick(ResourceListHolder resourceListHolder, UserResourceModel userResourceModel, ResourceListHolder.ResourceListItemHolder resourceListItemHolder, View view) {
+        i_2.f("this$0", resourceListHolder);
+        i_2.f("$data", userResourceModel);
+        i_2.f("this$1", resourceListItemHolder);
+        // With no listener set the click is ignored. Otherwise the listener gets the resource and
+        // the item holder's c() value.
+        p_2 itemClickListener = resourceListHolder.onItemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.s(userResourceModel, resourceListItemHolder.c());
+        }
+    }
+}

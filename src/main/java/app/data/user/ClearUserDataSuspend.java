@@ -1,0 +1,58 @@
+package app.data.user;
+
+import android.content.SharedPreferences;
+
+import dc.Continuation;
+
+import fc.DebugMetadata;
+import fc.SuspendLambda;
+
+import kc.Function2;
+
+import lc.Intrinsics;
+
+import we.CoroutineScope;
+
+import ac.Unit;
+
+import bb.b_2;
+
+/**
+ * Clear stored User data from Shared Preferences
+ */
+@DebugMetadata(c = "tech.jalviro.vsk2.data.remote.repository.user.UserRepositoryImpl$clearUserData$2", f = "UserRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class ClearUserDataSuspend extends SuspendLambda implements Function2 {
+
+    public final UserRepositoryImpl repository;
+
+    public ClearUserDataSuspend(UserRepositoryImpl userRepositoryImpl, Continuation<? super ClearUserDataSuspend> continuation) {
+        super(2, (Continuation) continuation);
+        this.repository = userRepositoryImpl;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearUserDataSuspend(this.repository, (Continuation) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each invoke builds a fresh instance through create and runs it with Unit.
+        return ((ClearUserDataSuspend) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is rethrown before any preferences are touched.
+        b_2.throwOnFailure(obj);
+        SharedPreferences.Editor edit = this.repository.appSharedPreferences.edit();
+        Intrinsics.checkNotNullExpressionValue("editor", edit);
+        // Removes every key in this preferences file, including the token and logged_in flag that
+        // StoreUserSuspend writes.
+        edit.clear();
+        // apply updates memory at once and writes to disk in the background, so this returns
+        // before the write is stored.
+        edit.apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Base exposing two buttons and a circular progress indicator.
+ */
+public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
+    
+    public static final int LOCAL_FIELD_COUNT;
+    
+    public final MaterialButton firstButton;
+    
+    public final CircularProgressIndicator progressIndicator;
+    
+    public final MaterialButton secondButton;
+    
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+    
+    /**
+     * The indicator comes last here, although its field sits between the buttons. Zero observed
+     * local fields are passed to super.
+     */
+    public AbstractTwoButtonBinding(Object _bindingComponent, View _root, MaterialButton firstButton, MaterialButton secondButton, CircularProgressIndicator progressIndicator) {
+        super(_bindingComponent, _root, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.progressIndicator = progressIndicator;
+    }
+}

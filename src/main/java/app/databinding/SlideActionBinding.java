@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.ncorti.slidetoact.SlideToActView;
+
+/**
+ * Base with a progress indicator, a slide control and an action button, all final and set once.
+ */
+public abstract class SlideActionBinding extends ViewDataBinding {
+   public static final int defaultFlag = 0;
+   public final MaterialButton actionButton;
+   public final CircularProgressIndicator progressIndicator;
+   public final SlideToActView slideAction;
+
+   /**
+    * Parameters come in indicator, slide, button order, not field order.
+    */
+   public SlideActionBinding(Object bindingComponent, View root, CircularProgressIndicator progressIndicator, SlideToActView slideAction, MaterialButton actionButton) {
+      super(bindingComponent, root, 0);
+      this.progressIndicator = progressIndicator;
+      this.slideAction = slideAction;
+      this.actionButton = actionButton;
+   }
+}

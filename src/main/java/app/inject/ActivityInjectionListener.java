@@ -1,0 +1,26 @@
+package app.inject;
+
+import tech.jalviro.vsk2.presentation.image_cropper.activity.ImageCropActivity;
+
+// Injects the activity once, the first time it is notified.
+public final class ActivityInjectionListener implements c.b_2 {
+
+    public final InjectableActivity activity;
+
+    public ActivityInjectionListener(InjectableActivity injectableActivity) {
+        this.activity = injectableActivity;
+    }
+
+    @Override
+    public final void a() {
+        InjectableActivity injectableActivity = this.activity;
+        // The flag is set before injecting, so later notifications do nothing and injection runs
+        // at most once.
+        if (!injectableActivity.injected) {
+            injectableActivity.injected = true;
+            Injector injector = (Injector) injectableActivity.b();
+            ImageCropActivity imageCropActivity = (ImageCropActivity) injectableActivity;
+            injector.inject();
+        }
+    }
+}

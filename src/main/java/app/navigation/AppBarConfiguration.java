@@ -1,0 +1,25 @@
+package app.navigation;
+
+import java.util.Set;
+
+import t0.c_2;
+
+public final class AppBarConfiguration {
+    public final c_2 drawerLayout;
+    public final OnNavigateUpListener fallbackOnNavigateUpListener;
+    public final Set<Integer> topLevelDestinationIds;
+
+    public interface OnNavigateUpListener {
+        boolean onNavigateUp();
+    }
+
+    /**
+     * The set is stored by reference, not copied, so later changes by the caller show through.
+     * Null arguments are stored as given.
+     */
+    public AppBarConfiguration(Set<Integer> set, c_2 drawerLayout, OnNavigateUpListener onNavigateUpListener) {
+        this.topLevelDestinationIds = set;
+        this.drawerLayout = drawerLayout;
+        this.fallbackOnNavigateUpListener = onNavigateUpListener;
+    }
+}

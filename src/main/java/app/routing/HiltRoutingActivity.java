@@ -1,0 +1,38 @@
+package app.routing;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ComponentActivityBase;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class HiltRoutingActivity extends ComponentActivityBase implements qa.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltRoutingActivity() {
+        // The inject listener is registered in the constructor, so it exists before any lifecycle
+        // callback runs.
+        B(new RoutingActivityInjectListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // The volatile field and the lock make sure only one component manager is created, even
+        // under concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return na.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

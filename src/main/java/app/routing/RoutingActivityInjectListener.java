@@ -1,0 +1,22 @@
+package app.routing;
+
+import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity;
+
+public final class RoutingActivityInjectListener implements c.b_2 {
+    public final HiltRoutingActivity owner;
+
+    public RoutingActivityInjectListener(HiltRoutingActivity hiltRoutingActivity) {
+        this.owner = hiltRoutingActivity;
+    }
+
+    @Override
+    public final void a() {
+        HiltRoutingActivity hiltRoutingActivity = this.owner;
+        // The flag makes repeated calls inject the activity at most once.
+        if (hiltRoutingActivity.injected) {
+            return;
+        }
+        hiltRoutingActivity.injected = true;
+        ((RoutingActivityInjector) hiltRoutingActivity.b()).inject((RoutingActivity) hiltRoutingActivity);
+    }
+}

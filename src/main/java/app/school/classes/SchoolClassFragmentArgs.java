@@ -1,0 +1,57 @@
+package app.school.classes;
+
+import android.os.Bundle;
+
+import app.resources.obfuscated.f_2;
+
+import lc.i_2;
+
+/**
+ * A single optional string argument. Equality and the hash depend on it alone.
+ */
+public final class SchoolClassFragmentArgs implements f_2 {
+    public final String from;
+
+    public SchoolClassFragmentArgs() {
+        this("class");
+    }
+
+    public SchoolClassFragmentArgs(String from) {
+        i_2.f("from", from);
+        this.from = from;
+    }
+
+    /**
+     * A missing "from" key defaults to "class", the same as the no-argument constructor. A present
+     * key holding null throws instead.
+     */
+    public static final SchoolClassFragmentArgs fromBundle(Bundle bundle) {
+        i_2.f("bundle", bundle);
+        bundle.setClassLoader(SchoolClassFragmentArgs.class.getClassLoader());
+        String from;
+        if (bundle.containsKey("from")) {
+            from = bundle.getString("from");
+            if (from == null) {
+                throw new IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            from = "class";
+        }
+        return new SchoolClassFragmentArgs(from);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SchoolClassFragmentArgs) && i_2.a(this.from, ((SchoolClassFragmentArgs) obj).from);
+    }
+
+    public final int hashCode() {
+        return this.from.hashCode();
+    }
+
+    public final String toString() {
+        return ad.f_2.h(new StringBuilder("SchoolClassFragmentArgs(from="), this.from, ')');
+    }
+}

@@ -1,0 +1,57 @@
+package app.text.capitalize;
+
+import android.graphics.PorterDuff;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.databinding.IconHeadingBindingBase;
+
+import kc.p_2;
+
+import lc.i_2;
+import lc.j_2;
+
+import tech.jalviro.vsk2.data.remote.model.school.SchoolAmenitiesModel;
+import tech.jalviro.vsk2.data.remote.model.school.SchoolDetailsModel;
+import tech.jalviro.vsk2.presentation.app.fragment.school.details.SchoolDetailsFragment;
+
+/**
+ * Fills the holder's views from the amenity at the given position in details.
+ */
+public final class AmenityBinder extends j_2
+  implements p_2 {
+  public final SchoolDetailsModel details;
+  public final SchoolDetailsFragment fragment;
+  @Override
+  public final Object s(Object holderObj, final Object position) {
+    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderObj;
+    final int index = ((Number) position).intValue();
+    i_2.f("holder", holder);
+    SchoolAmenitiesModel item =
+      (SchoolAmenitiesModel) this.details.getAmenities().get(index);
+    IconHeadingBindingBase dt = (IconHeadingBindingBase) DataBindingUtil.getBinding(holder.itemView);
+    // A view with no binding is left untouched, and the same value is still returned.
+    if(dt != null) {
+      String name = item.getName();
+      dt.nameText.setText((CharSequence) name);
+      int icon = item.getIcon();
+      ShapeableImageView iconView = dt.iconImage;
+      iconView.setImageResource(icon);
+      int color = item.getColor();
+      // requireContext throws IllegalStateException if the fragment is not attached when binding
+      // runs.
+      int tint = b0.a_2.b(fragment.requireContext(), color);
+      // SRC_ATOP tints only the icon's drawn pixels and keeps its transparent areas.
+      iconView.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP);
+    }
+    return ac.p_2.a;
+  }
+  public AmenityBinder(final SchoolDetailsModel details, final SchoolDetailsFragment fragment) {
+    super(2);
+    this.details = details;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,39 @@
+package app.text.capitalize;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.IconHeadingBindingBase;
+
+import kc.p_2;
+
+import lc.i_2;
+import lc.j_2;
+
+public final class FacilityItemFactory extends j_2
+  implements p_2 {
+  /**
+   * Stateless, so one shared instance serves every caller.
+   */
+  public static final FacilityItemFactory instance = new FacilityItemFactory();
+  @Override
+  public final Object s(Object parentObj, Object viewType) {
+    ViewGroup parent = (ViewGroup) parentObj;
+    // the view type is not needed, only its type is checked
+    ((Number) viewType).intValue();
+    i_2.f("parent", parent);
+    Context context = parent.getContext();
+    LayoutInflater inflater = LayoutInflater.from(context);
+    // Passing false leaves attaching the view to the caller. The parent only supplies layout
+    // params.
+    IconHeadingBindingBase binding = (IconHeadingBindingBase) DataBindingUtil.inflate(
+      inflater, tech.jalviro.vsk2.R.layout.facility_item_view, parent, false, null);
+    return binding.K;
+  }
+  public FacilityItemFactory() {
+    super(2);
+  }
+}

@@ -1,0 +1,76 @@
+package auth.logout;
+
+import android.app.Dialog;
+import android.view.View;
+
+import intrinsics.Intrinsics;
+
+import builders.NavigationUi;
+
+import app.databinding.AbstractTwoButtonBinding;
+
+import tech.jalviro.vsk2.presentation.auth.fragment.logout.LogoutDialog;
+import tech.jalviro.vsk2.presentation.auth.fragment.logout.vm.LogoutDialogViewModel;
+
+import concurrency.MainDispatcher;
+
+import scopes.FragmentNavigation;
+
+import tasks.LogoutContinuation;
+
+import events.LogoutEvent;
+
+/**
+ * One listener class is shared by the dialog's buttons, and action selects the behaviour.
+ */
+public final class LogoutDialogClickListener implements View.OnClickListener {
+    // 0 starts the logout; any other value dismisses the dialog when it is cancelable
+    public final int action;
+    public final LogoutDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.action) {
+            case 0:
+                int defaultArg = LogoutDialog.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter("this$0", dialog);
+                // Cancel is turned off on both the fragment and its Dialog so the sheet stays up
+                // while logout runs. From then on the default branch no longer dismisses.
+                dialog.mCancelable = false;
+                Dialog mDialog = dialog.mDialog;
+                if (mDialog != null) {
+                    mDialog.setCancelable(false);
+                }
+                AbstractTwoButtonBinding binding = dialog.binding;
+                Intrinsics.checkNotNull(binding);
+                View secondButton = binding.secondButton;
+                Intrinsics.checkNotNullExpressionValue("logoutBtn", secondButton);
+                // 8 is View.GONE and 0 is View.VISIBLE. The logout button is replaced by the
+                // progress indicator so it cannot be tapped twice.
+                secondButton.setVisibility(8);
+                View progressIndicator = binding.progressIndicator;
+                Intrinsics.checkNotNullExpressionValue("progressbar", progressIndicator);
+                progressIndicator.setVisibility(0);
+                LogoutDialogViewModel viewModel = (LogoutDialogViewModel) dialog.viewModel.getValue();
+                Intrinsics.checkNotNullParameter("event", LogoutEvent.Logout.INSTANCE);
+                // Logout runs in the view model's scope on the main dispatcher, not in the
+                // dialog's scope.
+                NavigationUi.launch(FragmentNavigation.getViewModelScope(viewModel), MainDispatcher.dispatcher, 0, new LogoutContinuation(viewModel, null), 2);
+                break;
+            default:
+                defaultArg = LogoutDialog.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter("this$0", dialog);
+                // Dismisses only while cancelable, so once logout has started this button does
+                // nothing.
+                if (dialog.mCancelable) {
+                    dialog.dismiss();
+                }
+                break;
+        }
+    }
+
+    public LogoutDialogClickListener(LogoutDialog logoutDialog, int action) {
+        this.action = action;
+        this.dialog = logoutDialog;
+    }
+}

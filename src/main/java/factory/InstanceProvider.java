@@ -1,0 +1,24 @@
+package factory;
+
+import app.midania.MidaNiaPagingSource;
+
+import kc.Function0;
+
+import lc.Lambda;
+
+/**
+ * Shared no-argument factory; each invoke returns a new MidaNiaPagingSource, never a cached
+ * one.
+ */
+public final class InstanceProvider extends Lambda implements Function0 {
+    public static final InstanceProvider INSTANCE = new InstanceProvider();
+
+    public InstanceProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MidaNiaPagingSource();
+    }
+}

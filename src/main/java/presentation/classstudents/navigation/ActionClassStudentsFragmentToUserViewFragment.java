@@ -1,0 +1,85 @@
+package presentation.classstudents.navigation;
+
+import ad.f_2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.resources.obfuscated.w_2;
+
+import java.io.Serializable;
+
+import lc.i_2;
+
+import tech.jalviro.vsk2.R;
+import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
+
+/**
+ * Navigation action to the user view screen. It carries the user, a position and the fixed title
+ * "Student".
+ */
+public final class ActionClassStudentsFragmentToUserViewFragment implements w_2 {
+    public final UserResourceModel userResourceModel;
+    public final String title = "Student";
+    public final int position;
+    public final int actionId = R.id_2.action_classStudentsFragment_to_userViewFragment;
+
+    public ActionClassStudentsFragmentToUserViewFragment(UserResourceModel userResourceModel, int position) {
+        this.userResourceModel = userResourceModel;
+        this.position = position;
+    }
+
+    @Override
+    public final int c() {
+        return this.actionId;
+    }
+
+    @Override
+    public final Bundle b() {
+        Bundle bundle = new Bundle();
+        Class<UserResourceModel> cls = UserResourceModel.class;
+        // Parcelable is preferred over Serializable when the model implements both.
+        if (Parcelable.class.isAssignableFrom(cls)) {
+            bundle.putParcelable("userResourceModel", this.userResourceModel);
+        } else if (Serializable.class.isAssignableFrom(cls)) {
+            bundle.putSerializable("userResourceModel", (Serializable) (Object) this.userResourceModel);
+        } else {
+            throw new UnsupportedOperationException(UserResourceModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        // The keys "userResourceModel", "position" and "title" must match the target's argument
+        // names.
+        bundle.putInt("position", this.position);
+        bundle.putString("title", this.title);
+        return bundle;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionClassStudentsFragmentToUserViewFragment)) {
+            return false;
+        }
+        ActionClassStudentsFragmentToUserViewFragment actionClassStudentsFragmentToUserViewFragment = (ActionClassStudentsFragmentToUserViewFragment) obj;
+        if (!i_2.a(this.userResourceModel, actionClassStudentsFragmentToUserViewFragment.userResourceModel)) {
+            return false;
+        }
+        if (!i_2.a(this.title, actionClassStudentsFragmentToUserViewFragment.title)) {
+            return false;
+        }
+        // position is part of equality, so the same user at two positions gives two unequal
+        // actions.
+        return this.position == actionClassStudentsFragmentToUserViewFragment.position;
+    }
+
+    public int hashCode() {
+        UserResourceModel userResourceModel = this.userResourceModel;
+        // A null userResourceModel contributes 0. The title and position are then folded in with
+        // factor 31.
+        return f_2.d(this.title, (userResourceModel == null ? 0 : userResourceModel.hashCode()) * 31, 31) + this.position;
+    }
+
+    public String toString() {
+        return "ActionClassStudentsFragmentToUserViewFragment(userResourceModel=" + this.userResourceModel + ", title=" + this.title + ", position=" + this.position + ')';
+    }
+}

@@ -1,0 +1,37 @@
+package quiz;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.TextCardBaseBinding;
+
+import kc.Function2;
+
+import lc.Intrinsics;
+import lc.Lambda;
+
+/**
+ * Shared row builder for the answer list; every row is inflated from the quiz_answer_view layout.
+ */
+public final class AnswerViewBuilder extends Lambda implements Function2 {
+    public static final AnswerViewBuilder INSTANCE = new AnswerViewBuilder();
+
+    @Override
+    public final Object invoke(Object parent, Object viewType) {
+        ViewGroup group = (ViewGroup) parent;
+        ((Number) viewType).intValue();
+        Intrinsics.f("parent", group);
+        // Only the root view of the new binding is returned.
+        View view = ((TextCardBaseBinding) DataBindingUtil.c(LayoutInflater.from(group.getContext()),
+                tech.jalviro.vsk2.R.layout.quiz_answer_view, group, false, null)).K;
+        Intrinsics.e("inflate<QuizAnswerViewBi\u2026se\n                ).root", view);
+        return view;
+    }
+
+    public AnswerViewBuilder() {
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package tech.jalviro.vsk2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.TextCardBaseBinding;
+
+import functions.DatePickerListener;
+
+import runtime.Intrinsics;
+import runtime.KotlinLambda;
+
+/**
+ * Creates one answer row per call. Every row uses the quiz_answer_view layout whatever its
+ * position.
+ */
+public final class QuizAnswerInflater extends KotlinLambda implements DatePickerListener {
+    public static final QuizAnswerInflater instance = new QuizAnswerInflater();
+
+    @Override
+    public final Object invoke(Object parentArg, Object positionArg) {
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        ((Number) positionArg).intValue();
+        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        // attachToRoot is false because the list adds the row itself. The parent is passed so the
+        // row's layout params resolve against it.
+        View root = ((TextCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.quiz_answer_view, viewGroup, false, null)).mRoot;
+        Intrinsics.checkNotNullExpressionValue("inflate<QuizAnswerViewBi\u2026se\n                ).root", root);
+        return root;
+    }
+
+    public QuizAnswerInflater() {
+        // Arity 2: parent and position.
+        super(2);
+    }
+}

@@ -1,0 +1,96 @@
+package tech.jalviro.vsk2.component.map_pin_view;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.RemoteException;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import delegates.IMapViewDelegate;
+
+import errors.RemoteCallException;
+
+import maps.MapReadyListener;
+
+import platform.MapInstance;
+
+import runtime.Intrinsics;
+
+import app.multitask.MultiTask;
+
+import tech.jalviro.vsk2.R;
+
+import quiz.pager.ViewUtils;
+
+import wrappers.IObjectWrapper;
+
+/**
+ * map stays null until onMapReady runs, so setMyLocation throws if called before then.
+ */
+public final class MapPinView extends LinearLayoutCompat implements MapReadyListener {
+    public FragmentManager fragmentManager;
+    public MapInstance map;
+
+    public MapPinView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter("context", context);
+        // attachToRoot is true, so the inflated layout becomes this view's child.
+        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026map_pin_view, this, true)", DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.map_pin_view, this, true, null));
+    }
+
+    @Override
+    public final void onMapReady(MapInstance map) {
+        // Stored before reset, so the map is kept even if reset fails.
+        this.map = map;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            ((IMapViewDelegate) map.primary).reset();
+            return;
+        } catch (RemoteException remoteException) {
+            // Rethrown unchecked, so callers do not need to declare RemoteException.
+            throw new RemoteCallException(remoteException);
+        }
+    }
+
+    /**
+     * Throws a plain Exception if the map is not ready yet.
+     */
+    public final void setMyLocation(Location location) throws Exception {
+        Intrinsics.checkNotNullParameter("location", location);
+        MapInstance map = this.map;
+        if (map == null) {
+            throw new Exception("Google Map is not initialised yet.");
+        }
+        // Zoom 17, tilt 0, bearing 0. This centres on the location at street level with north up.
+        CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f, 0.0f, 0.0f);
+        MultiTask multiTask = ViewUtils.newCameraPosition(cameraPosition);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            IMapViewDelegate primary = (IMapViewDelegate) map.primary;
+            IObjectWrapper objectWrapper = (IObjectWrapper) multiTask.target;
+            primary.moveCamera(objectWrapper);
+            return;
+        } catch (RemoteException remoteException) {
+            throw new RemoteCallException(remoteException);
+        }
+    }
+
+    /**
+     * Must be non-null. A null argument throws before the field changes.
+     */
+    public final void setFragmentManager(FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter("fragmentManager", fragmentManager);
+        this.fragmentManager = fragmentManager;
+    }
+}

@@ -1,0 +1,11 @@
+package tech.jalviro.vsk2.data.remote.model.misc
+
+import androidx.annotation.Keep
+
+import q9.b_2
+
+@Keep
+data class FileUploadModel(
+    @field:b_2("url")
+    var url: String,
+)

@@ -1,0 +1,16 @@
+package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_list.vm;
+
+import app.subject.SubjectFetcher;
+
+import viewmodel.SimpleViewModel;
+
+/**
+ * Holds only the subject repository and defines no event handling here.
+ */
+public final class QuizListFragmentViewModel extends SimpleViewModel<Object, Object> {
+    public final SubjectFetcher repository;
+
+    public QuizListFragmentViewModel(SubjectFetcher repository) {
+        this.repository = repository;
+    }
+}

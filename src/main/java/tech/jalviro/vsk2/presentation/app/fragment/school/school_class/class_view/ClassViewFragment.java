@@ -1,0 +1,119 @@
+package tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.DetailRowBaseBinding;
+import app.databinding.RecyclerLayoutBinding;
+
+import app.classes.nav.ActionCardSmallFactory;
+import app.classes.nav.ClassActionBinder;
+import app.classes.nav.ClassViewFragmentArgs;
+import app.classes.nav.ClassViewFragmentBase;
+
+import com.gartatia.premaderecyclerview.PremadeRecyclerView;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.Reflection;
+
+import navigation.NavArgsLazy;
+
+import tech.jalviro.vsk2.R;
+import tech.jalviro.vsk2.data.local.model.action.ActionModel;
+import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
+
+/**
+ * Shows one info row per classModel entry above a list of action cards. classModel comes from the
+ * navigation arguments. classViewFragmentActions is never assigned in this class and must be set
+ * before the view is created.
+ */
+public final class ClassViewFragment extends ClassViewFragmentBase {
+    public static final int DEFAULT_VALUE = 0;
+    public RecyclerLayoutBinding binding;
+    public ClassModel classModel;
+    public List<ActionModel> classViewFragmentActions;
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f("view", view);
+        // Arguments are read on every view creation. ArgumentsProvider throws
+        // IllegalStateException if the fragment has no arguments Bundle.
+        ClassViewFragmentArgs args = ((ClassViewFragmentArgs) new NavArgsLazy(Reflection.a(ClassViewFragmentArgs.class), new ArgumentsProvider(this)).getValue());
+        this.classModel = args.classModel;
+        // binding is set in onCreateView and cleared in onDestroyView, so it is only usable
+        // between those two calls.
+        RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
+        Intrinsics.c(recyclerLayoutBinding);
+        ViewGroup linearLayout = recyclerLayoutBinding.actionContainer;
+        // Removes any existing children so the container holds only the rows added below.
+        linearLayout.removeAllViews();
+        ClassModel classModel = this.classModel;
+        // A missing classModel throws here rather than showing an empty screen.
+        if (classModel == null) {
+            Intrinsics.m("classModel");
+            throw null;
+        }
+        Map<String, String> infoMap = classModel.getInfoMap();
+        // Adds one row per map entry, in the map's iteration order. An empty map leaves the
+        // container with no rows.
+        for (Map.Entry<String, String> entry : infoMap.entrySet()) {
+            String key = entry.getKey();
+            String value = entry.getValue();
+            LayoutInflater from = LayoutInflater.from(V());
+            // Reading these statics triggers class initialization before inflating.
+            int defaultZero = DetailRowBaseBinding.DEFAULT_ZERO;
+            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+            DetailRowBaseBinding detailRowBaseBinding = (DetailRowBaseBinding) ViewDataBinding.w0(from, R.layout.horizontal_info_item_view, linearLayout, false, null);
+            detailRowBaseBinding.headingView.setText(key);
+            detailRowBaseBinding.valueView.setText(value);
+            View view2 = detailRowBaseBinding.mainDivider;
+            Intrinsics.e("hrView", view2);
+            // The divider is hidden on every row, so stacked rows show no separators.
+            view2.setVisibility(View.GONE);
+            linearLayout.addView(detailRowBaseBinding.K);
+        }
+        List<ActionModel> classViewFragmentActions = this.classViewFragmentActions;
+        // Throws if the action list was never set. An empty list is allowed and yields zero cards.
+        if (classViewFragmentActions == null) {
+            Intrinsics.m("classViewFragmentActions");
+            throw null;
+        }
+        int size = classViewFragmentActions.size();
+        PremadeRecyclerView premadeRecyclerView = recyclerLayoutBinding.listView;
+        // The card count is the list size at this moment. For example, 4 actions give 4 cards.
+        premadeRecyclerView.setItemCount(size);
+        ActionCardSmallFactory factory = ActionCardSmallFactory.INSTANCE;
+        premadeRecyclerView.setItemBuilder(factory);
+        premadeRecyclerView.setBinding(new ClassActionBinder(this));
+        premadeRecyclerView.h0();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f("inflater", inflater);
+        // Reading these statics triggers class initialization before inflating.
+        int defaultFlag = RecyclerLayoutBinding.defaultFlag;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) ViewDataBinding.w0(inflater, R.layout.class_view_fragment, container, false, null);
+        recyclerLayoutBinding.B0(r());
+        // Stored so onViewCreated can reach the action container and the list view.
+        this.binding = recyclerLayoutBinding;
+        return recyclerLayoutBinding.K;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Dropping the binding keeps the destroyed view hierarchy from being held by the fragment.
+        this.binding = null;
+        this.T = true;
+    }
+}

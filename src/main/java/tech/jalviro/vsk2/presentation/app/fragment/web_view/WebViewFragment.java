@@ -1,0 +1,57 @@
+package tech.jalviro.vsk2.presentation.app.fragment.web_view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import app.resources.obfuscated.g_2;
+
+import webview.BaseFragment;
+import webview.WebViewClientHandler;
+import webview.WebViewViewModel;
+
+import lc.w_2;
+
+import app.databinding.AbstractProgressWebBinding;
+
+import tech.jalviro.vsk2.data.local.model.web_view.WebViewModel;
+
+public final class WebViewFragment extends BaseFragment {
+    public WebViewModel webViewModel;
+
+    public AbstractProgressWebBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AbstractProgressWebBinding binding = AbstractProgressWebBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        this.binding = binding;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Read the arguments handed to this fragment by navigation
+        WebViewViewModel viewModel = (WebViewViewModel) new g_2<>(w_2.a(WebViewViewModel.class), new FragmentArgumentsProvider(this)).getValue();
+        // webViewModel must be set here because the loadUrl call below reads it. If there are no
+        // arguments, FragmentArgumentsProvider throws.
+        webViewModel = viewModel.webViewModel;
+        WebView webView = binding.webView;
+        final WebSettings settings = webView.getSettings();
+        // WebView turns JavaScript and DOM storage off by default, so pages get neither without
+        // these two calls.
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        // -1 is WebSettings.LOAD_DEFAULT, which serves cached content according to the usual HTTP
+        // cache rules.
+        settings.setCacheMode(-1);
+        settings.setUseWideViewPort(true);
+        // The client is installed before loadUrl, so the first page load already goes through it.
+        webView.setWebViewClient(new WebViewClientHandler(webView, this));
+        WebViewModel webViewModel = this.webViewModel;
+        webView.loadUrl(webViewModel.getUrl());
+    }
+}

@@ -1,0 +1,9 @@
+package ti;
+
+/**
+ * The generated component is cast to this in onAttach; inject takes no argument.
+ */
+public interface QuizQuestionInjector {
+
+    void inject();
+}
