@@ -1,9 +1,9 @@
 package addstudent
 
 import app.addstudent.AddStudentState
-import app.model.Status
+import status.Status
 import app.result.ApiResult
-import app.upload.UploadRepository
+import upload.UploadRepository
 import org.json.JSONObject
 import tech.jalviro.vsk2.data.remote.model.utils.Resource
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.vm.AddStudentFragmentViewModel
@@ -11,7 +11,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_stud
 suspend fun AddStudentFragmentViewModel.addStudentCoroutine(addStudent: AddStudentState.AddStudent) {
     val fileUploadModel =
         (userSession.value as UploadRepository).uploadFile(addStudent.photo ?: "").also {
-            if (it.isFailed) {
+            if (it.isFailed()) {
                 emitResult(
                     ApiResult.AddStudentResult(
                         Resource(

@@ -1,17 +1,17 @@
 package attendance2;
 
-import ac.p_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kc.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.StudentAttendanceFragment;
 
-public final class AttendanceSheetSetup extends j_2 implements l_2 {
+public final class AttendanceSheetSetup extends Lambda<Unit> implements Function1<BottomSheetDialogFragment, Unit> {
     public final StudentAttendanceFragment fragment;
 
     public AttendanceSheetSetup(StudentAttendanceFragment fragment) {
@@ -20,11 +20,10 @@ public final class AttendanceSheetSetup extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object value) {
-        c_2 bottomSheet = (c_2) value;
+    public final Unit invoke(BottomSheetDialogFragment bottomSheet) {
         i_2.f("d", bottomSheet);
-        bottomSheet.Z();
-        l4.a_2.L(fragment).p();
-        return p_2.a;
+        bottomSheet.dismiss();
+        NavHostFragment.findNavController(fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.Stu
  * Base for StudentAttendanceFragment. The casts in onAttach assume this instance is that subclass,
  * and that the object from b() implements the injector.
  */
-public abstract class HiltStudentAttendanceFragment extends Fragment implements qa.b_2 {
+public abstract class HiltStudentAttendanceFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -30,13 +30,13 @@ public abstract class HiltStudentAttendanceFragment extends Fragment implements 
         // The wrapper is null only before the first attach, because it is set once and never
         // cleared. Later attaches are compared against the activity it wraps.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        c9.b_2.O(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The flag makes injection run once, even when both onAttach overloads fire for the same
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((StudentAttendanceFragmentInjector) b()).inject((StudentAttendanceFragment) this);
+            ((StudentAttendanceFragmentInjector) generatedComponent()).inject((StudentAttendanceFragment) this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class HiltStudentAttendanceFragment extends Fragment implements 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((StudentAttendanceFragmentInjector) b()).inject((StudentAttendanceFragment) this);
+            ((StudentAttendanceFragmentInjector) generatedComponent()).inject((StudentAttendanceFragment) this);
         }
     }
 
@@ -55,19 +55,19 @@ public abstract class HiltStudentAttendanceFragment extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapped around this fragment, so Hilt-injected views
         // can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the host context once so that Hilt can resolve the fragment's component from it.
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = la.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock gives exactly one FragmentComponentManager, even with
         // concurrent callers.
         if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class HiltStudentAttendanceFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return na.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,7 +3,7 @@ package attendance2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 /**
  * Holds the two required arguments. fromBundle never returns an instance with either field null.
  */
-public final class StudentAttendanceFragmentArgs implements f_2 {
+public final class StudentAttendanceFragmentArgs implements NavArgs {
     public final ClassModel classModel;
     public final ClassSectionModel classSectionModel;
 

@@ -6,12 +6,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
+import androidx.navigation.NavArgs;
+
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
 /**
  * Navigation arguments for the milestone screen. classModel is required and must be non-null.
  */
-public final class CydeLixFragmentArgs implements e1.f_2 {
+public final class CydeLixFragmentArgs implements NavArgs {
 
     public final ClassModel classModel;
 

@@ -17,7 +17,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_mil
  * Base class that wires Hilt into the milestone fragment. The casts in onAttach mean only
  * CydeLixFragment may extend it.
  */
-public abstract class HiltCydeLixFragment extends Fragment implements qa.b_2 {
+public abstract class HiltCydeLixFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -44,20 +44,20 @@ public abstract class HiltCydeLixFragment extends Fragment implements qa.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return na.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken from the base context when the wrapper is created. It lets
             // getContext keep returning the wrapper afterwards.
-            this.parentContextAvailable = la.a_2.a(super.getContext());
+            this.parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus the lock make concurrent callers create
         // only one FragmentComponentManager.
         if (this.componentManager == null) {
@@ -80,12 +80,12 @@ public abstract class HiltCydeLixFragment extends Fragment implements qa.b_2 {
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        c9.b_2.O(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps inject to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((CydeLixFragmentInjector) b()).inject((CydeLixFragment) this);
+            ((CydeLixFragmentInjector) generatedComponent()).inject((CydeLixFragment) this);
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltCydeLixFragment extends Fragment implements qa.b_2 {
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CydeLixFragmentInjector) b()).inject((CydeLixFragment) this);
+            ((CydeLixFragmentInjector) generatedComponent()).inject((CydeLixFragment) this);
         }
     }
 
@@ -104,6 +104,6 @@ public abstract class HiltCydeLixFragment extends Fragment implements qa.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment's wrapper, so views inflated here get that
         // context rather than the activity's.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

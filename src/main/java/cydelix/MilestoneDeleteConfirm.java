@@ -1,7 +1,5 @@
 package cydelix;
 
-import ac.n;
-
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -9,9 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kc.p_2;
+import kotlin.Unit;
 
-import lc.j_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
 
 import app.loading.LoadingDialogFragment;
 
@@ -26,7 +26,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_mil
  * Click callback for the milestone confirm dialog. It receives the dialog and the clicked button
  * index, and on index 1 it sends SubmitMilestone.
  */
-public final class MilestoneDeleteConfirm extends j_2 implements p_2 {
+public final class MilestoneDeleteConfirm extends Lambda implements Function2 {
     public final CydeLixFragment fragment;
     public final CydeLixModel milestone;
 
@@ -37,7 +37,7 @@ public final class MilestoneDeleteConfirm extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object s(Object dialog, Object which) {
+    public final Object invoke(Object dialog, Object which) {
         DialogInterface dialogInterface2 = (DialogInterface) dialog;
         int intValue = ((Number) which).intValue();
         // The dialog is dismissed for every button. Only index 1 goes on to submit.
@@ -47,24 +47,24 @@ public final class MilestoneDeleteConfirm extends j_2 implements p_2 {
             BottomSheetDialogFragment bottomSheetDialogFragment = cydeLixFragment.bottomSheet;
             if (bottomSheetDialogFragment != null) {
                 // close the sheet that is currently shown
-                bottomSheetDialogFragment.Z();
+                bottomSheetDialogFragment.dismiss();
             }
-            Bundle bundle = n.o();
+            Bundle bundle = new Bundle();
             FragmentManager childFragmentManager = cydeLixFragment.getChildFragmentManager();
             LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
             loadingDialog.setArguments(bundle);
             // show the loading dialog on the child fragment manager
-            loadingDialog.f0(childFragmentManager, "");
+            loadingDialog.show(childFragmentManager, "");
             // Storing the loading dialog in bottomSheet means the next close of bottomSheet closes
             // this dialog, just as the previous sheet was closed above.
             cydeLixFragment.bottomSheet = loadingDialog;
             CydeLixFragmentViewModel viewModel =
-                    (CydeLixFragmentViewModel) cydeLixFragment.viewModelLazy.getValue();
+                    (CydeLixFragmentViewModel) cydeLixFragment.getViewModel();
             // classModel is used without a null check, so the fragment must have it set before the
             // dialog can be confirmed.
             ClassModel classModel = cydeLixFragment.classModel;
             viewModel.onEvent(new MilestoneAction.SubmitMilestone(classModel.getId(), this.milestone.getId()));
         }
-        return ac.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package cydelix;
 
-import ac.p_2;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_milestone.CydeLixFragment;
 
 /**
  * Closes the given sheet and only then reloads the milestone list.
  */
-public final class MilestoneSheetDismissListener extends j_2 implements l_2 {
+public final class MilestoneSheetDismissListener extends Lambda implements Function1 {
     public final CydeLixFragment fragment;
 
     public MilestoneSheetDismissListener(CydeLixFragment cydeLixFragment) {
@@ -22,11 +22,11 @@ public final class MilestoneSheetDismissListener extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object dialog) {
+    public final Object invoke(Object dialog) {
         BottomSheetDialogFragment bottomSheetDialogFragment2 = (BottomSheetDialogFragment) dialog;
-        bottomSheetDialogFragment2.Z();
+        bottomSheetDialogFragment2.dismiss();
         // The reload runs after every close, whatever the sheet did.
-        CydeLixFragment.loadMilestones(this.fragment);
-        return p_2.a;
+        this.fragment.loadMilestones();
+        return Unit.INSTANCE;
     }
 }

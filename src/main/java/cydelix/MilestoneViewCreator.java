@@ -7,15 +7,15 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconTitleChipBaseBinding;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every row. The position is ignored and a fresh
  * class_milestone_view is inflated each time.
  */
-public final class MilestoneViewCreator extends j_2 implements p_2 {
+public final class MilestoneViewCreator extends Lambda implements Function2 {
     public static final MilestoneViewCreator INSTANCE = new MilestoneViewCreator();
 
     public MilestoneViewCreator() {
@@ -23,7 +23,7 @@ public final class MilestoneViewCreator extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object s(Object parent, Object position) {
+    public final Object invoke(Object parent, Object position) {
         ViewGroup viewGroup = (ViewGroup) parent;
         // attachToRoot is false: the parent only supplies layout params, and the list attaches the
         // view itself.

@@ -1,6 +1,6 @@
 package data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.school.classes.StudentClassModel;

@@ -1,6 +1,6 @@
 package home;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.vsk2.data.remote.model.home.HomePageModel;
 
@@ -15,5 +15,5 @@ public interface HomePageService {
      * @param continuation the continuation of the suspending call
      * @return the {@link HomePageModel} result
      */
-    Object fetchHomePage(d_2<? super HomePageModel> continuation);
+    Object fetchHomePage(Continuation<? super HomePageModel> continuation);
 }

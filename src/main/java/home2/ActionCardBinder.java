@@ -3,18 +3,18 @@ package home2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.IconHeadingBaseBinding;
 
-import functions.DatePickerListener;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.navigation.ClickRouter;
-
 import runtime.Intrinsics;
-import runtime.KotlinLambda;
+
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
 import tech.jalviro.vsk2.presentation.app.fragment.home.HomeFragment;
@@ -23,7 +23,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.home.HomeFragment;
  * Binds the action at each adapter position to its card. actions must cover every position, or get
  * throws.
  */
-public final class ActionCardBinder extends KotlinLambda implements DatePickerListener {
+public final class ActionCardBinder extends Lambda<Unit> implements Function2<RecyclerView.ViewHolder, Integer, Unit> {
     public final List<ActionModel> actions;
     public final HomeFragment fragment;
 
@@ -34,19 +34,19 @@ public final class ActionCardBinder extends KotlinLambda implements DatePickerLi
     }
 
     @Override
-    public final Object invoke(Object holder, Object index) {
+    public final Unit invoke(RecyclerView.ViewHolder holder, Integer index) {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) holder;
         int position = ((Number) index).intValue();
         Intrinsics.checkNotNullParameter("holder", viewHolder);
         ActionModel actionModel = (ActionModel) this.actions.get(position);
-        IconHeadingBaseBinding binding = (IconHeadingBaseBinding) DataBindingUtil.a(viewHolder.itemView);
+        IconHeadingBaseBinding binding = (IconHeadingBaseBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         // With no binding the view is left as it is, but Unit is still returned.
         if (binding != null) {
             binding.iconView.setImageResource(actionModel.getIcon());
             binding.headingView.setText(actionModel.getHeading());
             // A new listener each bind replaces the old one, so a recycled card routes clicks for
             // its current model.
-            binding.root.setOnClickListener(new ClickRouter(this.fragment, 2, actionModel));
+            binding.getRoot().setOnClickListener(new ClickRouter(this.fragment, 2, actionModel));
         }
         return Unit.INSTANCE;
     }

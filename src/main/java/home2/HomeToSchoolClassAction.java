@@ -1,12 +1,10 @@
 package home2;
 
 import android.os.Bundle;
-
-import app.resources.obfuscated.NavDirections;
-
-import strings.StringUtils;
-
 import runtime.Intrinsics;
+
+import androidx.navigation.NavDirections;
+
 
 import tech.jalviro.vsk2.R;
 
@@ -45,7 +43,7 @@ public final class HomeToSchoolClassAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.buildString(new StringBuilder("ActionHomeFragmentToSchoolClassFragment(from="), this.from, ')');
+        return new StringBuilder("ActionHomeFragmentToSchoolClassFragment(from=").append(this.from).append(')').toString();
     }
 
     @Override

@@ -2,11 +2,9 @@ package home2;
 
 import android.os.Bundle;
 
-import app.resources.obfuscated.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.StringUtils;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 
@@ -41,7 +39,7 @@ public final class HomeToSchoolDetailsAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.buildString(new StringBuilder("ActionHomeFragmentToSchoolDetailsFragment(title="), this.title, ')');
+        return new StringBuilder("ActionHomeFragmentToSchoolDetailsFragment(title=").append(this.title).append(')').toString();
     }
 
     @Override

@@ -3,13 +3,11 @@ package home2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.NavDirections;
-
-import strings.StringUtils;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
@@ -63,7 +61,7 @@ public final class HomeToUserViewAction implements NavDirections {
         UserResourceModel userResourceModel = this.userResourceModel;
         int hashCode = (userResourceModel == null ? 0 : userResourceModel.hashCode()) * 31;
         // Mixes the same three fields that equals compares, with position added last.
-        return this.position + StringUtils.combineHash(this.title, hashCode, 31);
+        return this.position + (hashCode + this.title.hashCode()) * 31;
     }
 
     @Override

@@ -2,33 +2,35 @@ package home3;
 
 import android.content.SharedPreferences;
 
-import bb.b_2;
+import kotlin.ResultKt;
 
-import bc.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fc.DebugMetadata;
-import fc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import home.HomePageService;
 
 import java.util.List;
 import java.util.Locale;
-
-import kc.Function2;
-
 import lc.Intrinsics;
 
-import m6.d_2;
+import kotlin.jvm.functions.Function2;
+
+
+import kotlinx.coroutines.BuildersKt;
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
 import tech.jalviro.vsk2.data.remote.model.home.HomePageModel;
 
-import we.CoroutineScope;
-import we.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import ac.Unit;
+import kotlin.Unit;
+
+import ui.card.CardStyle;
 
 /**
  * Supplies the home page from the role saved under the "role" preference key; each role's action
@@ -42,15 +44,15 @@ public final class HomeRepositoryImpl implements HomePageService {
         // Suspend block that builds the model; invoke makes a fresh instance through create for
         // each run, so no state carries between calls.
         @DebugMetadata(c = "tech.jalviro.vsk2.data.remote.repository.home.HomeRepositoryImpl$getHomeContents$2", f = "HomeRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class HomeContentsLoader extends SuspendLambda implements Function2 {
+        final class HomeContentsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((HomeContentsLoader) (Object) create((CoroutineScope) scope, (Continuation) completion)).u(Unit.a);
+                return ((HomeContentsLoader) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object u(Object result) {
-                b_2.I(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 String storedRole = HomeRepositoryImpl.this.preferences.getString("role", "");
                 // A null stored value becomes an empty role, which matches no branch and so gets
                 // no actions.
@@ -70,59 +72,59 @@ public final class HomeRepositoryImpl implements HomePageService {
                         if (hashCode != -1812041682) {
                             if (hashCode == -1439577118 && normalizedRole.equals("teacher")) {
                                 // Teachers get six actions, in the order listed here.
-                                list = b_2.z(new ActionModel[]{new ActionModel("My School", 0,
-                                        tech.jalviro.vsk2.R.drawable.school, "school", null, 16, null),
+                                list = CollectionsKt.listOf(new ActionModel[]{new ActionModel("My School", 0,
+                                        tech.jalviro.vsk2.R.drawable.school, "school", CardStyle.RECT_CARD),
                                         new ActionModel("Teachers", 0, tech.jalviro.vsk2.R.drawable.teachers, "teachers",
-                                        null, 16, null),
+                                        CardStyle.RECT_CARD),
                                         new ActionModel("Class", 0, tech.jalviro.vsk2.R.drawable.teacher_class, "class",
-                                        null, 16, null),
+                                        CardStyle.RECT_CARD),
                                         new ActionModel("Students", 0, tech.jalviro.vsk2.R.drawable.student, "students",
-                                        null, 16, null),
+                                        CardStyle.RECT_CARD),
                                         new ActionModel("My Attendance", 0, tech.jalviro.vsk2.R.drawable.attendance,
-                                        "teacher_attendance", null, 16, null),
+                                        "teacher_attendance", CardStyle.RECT_CARD),
                                         new ActionModel("Student Attendance", 0, tech.jalviro.vsk2.R.drawable.students,
-                                        "student_attendance", null, 16, null)});
+                                        "student_attendance", CardStyle.RECT_CARD)});
                             } else {
-                                list = EmptyList.q;
+                                list = CollectionsKt.emptyList();
                             }
                         } else if (normalizedRole.equals("principal")) {
                             // Principals get seven: the teacher set plus "Update School Location",
                             // with "My Attendance" moved to the end.
-                            list = b_2.z(new ActionModel[]{new ActionModel("My School", 0,
-                                    tech.jalviro.vsk2.R.drawable.school, "school", null, 16, null),
+                            list = CollectionsKt.listOf(new ActionModel[]{new ActionModel("My School", 0,
+                                    tech.jalviro.vsk2.R.drawable.school, "school", CardStyle.RECT_CARD),
                                     new ActionModel("Update School Location", 0, tech.jalviro.vsk2.R.drawable.school,
-                                    "school_location", null, 16, null),
+                                    "school_location", CardStyle.RECT_CARD),
                                     new ActionModel("Teachers", 0, tech.jalviro.vsk2.R.drawable.teachers, "teachers",
-                                    null, 16, null),
+                                    CardStyle.RECT_CARD),
                                     new ActionModel("Class", 0, tech.jalviro.vsk2.R.drawable.teacher_class, "class",
-                                    null, 16, null),
+                                    CardStyle.RECT_CARD),
                                     new ActionModel("Students", 0, tech.jalviro.vsk2.R.drawable.student, "students",
-                                    null, 16, null),
+                                    CardStyle.RECT_CARD),
                                     new ActionModel("Student Attendance", 0, tech.jalviro.vsk2.R.drawable.students,
-                                    "student_attendance", null, 16, null),
+                                    "student_attendance", CardStyle.RECT_CARD),
                                     new ActionModel("My Attendance", 0, tech.jalviro.vsk2.R.drawable.attendance,
-                                    "teacher_attendance", null, 16, null)});
+                                    "teacher_attendance", CardStyle.RECT_CARD)});
                         } else {
-                            list = EmptyList.q;
+                            list = CollectionsKt.emptyList();
                         }
                     } else if (normalizedRole.equals("student")) {
                         // Students get four actions, using "student_profile" and "my_class" rather
                         // than the staff entries.
-                        list = b_2.z(new ActionModel[]{new ActionModel("My School", 0,
-                                tech.jalviro.vsk2.R.drawable.school, "school", null, 16, null),
+                        list = CollectionsKt.listOf(new ActionModel[]{new ActionModel("My School", 0,
+                                tech.jalviro.vsk2.R.drawable.school, "school", CardStyle.RECT_CARD),
                                 new ActionModel("My Profile", 0, tech.jalviro.vsk2.R.drawable.student, "student_profile",
-                                null, 16, null),
-                                new ActionModel("Teachers", 0, tech.jalviro.vsk2.R.drawable.teachers, "teachers", null,
-                                16, null),
+                                CardStyle.RECT_CARD),
+                                new ActionModel("Teachers", 0, tech.jalviro.vsk2.R.drawable.teachers, "teachers",
+                                CardStyle.RECT_CARD),
                                 new ActionModel("My Class", 0, tech.jalviro.vsk2.R.drawable.teacher_class, "my_class",
-                                null, 16, null)});
+                                CardStyle.RECT_CARD)});
                     } else {
-                        list = EmptyList.q;
+                        list = CollectionsKt.emptyList();
                     }
                     model = new HomePageModel(list);
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    model = new HomePageModel(null, 1, null);
+                    model = new HomePageModel();
                 }
                 return model;
             }
@@ -138,7 +140,7 @@ public final class HomeRepositoryImpl implements HomePageService {
                 return (Continuation<Unit>) (Continuation) new HomeContentsLoader((Continuation) completion);
             }
         }
-        return d_2.U(Dispatchers.b, new HomeContentsLoader(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new HomeContentsLoader(null), continuation);
     }
 
     public HomeRepositoryImpl(SharedPreferences appSharedPreferences) {

@@ -1,14 +1,16 @@
 package ig
 
-import i1.h2_2
+import androidx.paging.PagingSource
+import source.ClassSubjectsSource as ClassSubjectsDataSource
+import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel
 
 class SubjectsLoadContinuation(private val dataSource: ClassSubjectsDataSource) {
 
     suspend operator fun invoke() =
         try {
-            dataSource.repository.requestByString(dataSource.type).let {
+            dataSource.repository.requestByString(dataSource.classId).let {
                 if (!it.isFailed()) {
-                    h2_2.b_2.b_3(it.data!!.data!!)
+                    PagingSource.LoadResult.Page<Int, ClassSubjectModel>(it.data!!.data!!, null, null)
                 } else {
                     // A failed result is thrown so it reaches the same catch as a null-data error.
                     throw Exception(it.data?.errorsResponse?.message ?: it.data?.message)
@@ -16,6 +18,6 @@ class SubjectsLoadContinuation(private val dataSource: ClassSubjectsDataSource) 
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            h2_2.b_2.a_2(e)
+            PagingSource.LoadResult.Error<Int, ClassSubjectModel>(e)
         }
 }

@@ -1,6 +1,8 @@
 package ig
 
-import i1.h2_2
+import androidx.paging.PagingSource
+import app.textbook.TextBookSource as ClassSubjectTextBooksDataSource
+import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectTextBookModel
 
 class TextBooksLoadContinuation(private val dataSource: ClassSubjectTextBooksDataSource) {
 
@@ -8,7 +10,7 @@ class TextBooksLoadContinuation(private val dataSource: ClassSubjectTextBooksDat
         try {
             dataSource.repository.requestByStrings(dataSource.classId, dataSource.subjectId).let {
                 if (!it.isFailed()) {
-                    h2_2.b_2.b_3(it.data!!.data!!)
+                    PagingSource.LoadResult.Page<Int, ClassSubjectTextBookModel>(it.data!!.data!!, null, null)
                 } else {
                     // Throwing routes a failed result into the catch below; the message prefers
                     // errorsResponse, else data's message, possibly null.
@@ -17,6 +19,6 @@ class TextBooksLoadContinuation(private val dataSource: ClassSubjectTextBooksDat
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            h2_2.b_2.a_2(e)
+            PagingSource.LoadResult.Error<Int, ClassSubjectTextBookModel>(e)
         }
 }

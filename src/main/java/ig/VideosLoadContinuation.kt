@@ -1,6 +1,8 @@
 package ig
 
-import i1.h2_2
+import androidx.paging.PagingSource
+import app.videos.data.ClassSubjectVideosPresenter as ClassSubjectVideosDataSource
+import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectVideoModel
 
 class VideosLoadContinuation(private val dataSource: ClassSubjectVideosDataSource) {
 
@@ -8,7 +10,7 @@ class VideosLoadContinuation(private val dataSource: ClassSubjectVideosDataSourc
         try {
             dataSource.repository.requestByStrings(dataSource.classId, dataSource.subjectId).let {
                 if (!it.isFailed()) {
-                    h2_2.b_2.b_3(it.data!!.data!!)
+                    PagingSource.LoadResult.Page<Int, ClassSubjectVideoModel>(it.data!!.data!!, null, null)
                 } else {
                     // A failed result is thrown so it reaches the same catch as a null-data error.
                     throw Exception(it.data?.errorsResponse?.message ?: it.data?.message)
@@ -16,6 +18,6 @@ class VideosLoadContinuation(private val dataSource: ClassSubjectVideosDataSourc
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            h2_2.b_2.a_2(e)
+            PagingSource.LoadResult.Error<Int, ClassSubjectVideoModel>(e)
         }
 }

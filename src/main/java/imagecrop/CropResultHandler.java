@@ -33,7 +33,7 @@ public final class CropResultHandler implements ActivityResultCallback {
                 // A null Uri starts no crop, so cropImageLauncher only ever receives a non-null
                 // Uri.
                 if (uri != null) {
-                    imageCropActivityBase.cropImageLauncher.a(uri);
+                    imageCropActivityBase.cropImageLauncher.launch(uri);
                 }
                 return;
             }

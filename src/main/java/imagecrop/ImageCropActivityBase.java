@@ -2,19 +2,18 @@ package imagecrop;
 
 import android.net.Uri;
 
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseFragment;
-
-import contracts.StandardContract;
 
 import tech.jalviro.vsk2.presentation.image_cropper.activity.ImageCropActivity;
 
 public abstract class ImageCropActivityBase extends BaseFragment {
     public static final int $r8$clinit;
-    public final o_2 cropImageLauncher;
-    public final o_2 pickImageLauncher;
-    public final o_2 takePictureLauncher;
+    public final ActivityResultLauncher<Uri> cropImageLauncher;
+    public final ActivityResultLauncher<String> pickImageLauncher;
+    public final ActivityResultLauncher<Uri> takePictureLauncher;
 
     static {
         $r8$clinit = 0;
@@ -34,8 +33,8 @@ public abstract class ImageCropActivityBase extends BaseFragment {
      * CropResultHandler's switch.
      */
     public ImageCropActivityBase() {
-        this.pickImageLauncher = (o_2) T(new CropResultHandler(this, 0), new StandardContract(0));
-        this.cropImageLauncher = (o_2) T(new CropResultHandler(this, 1), new ImageCropActivity.CropContract());
-        this.takePictureLauncher = (o_2) T(new CropResultHandler(this, 2), new StandardContract(2));
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new CropResultHandler(this, 0));
+        this.cropImageLauncher = registerForActivityResult(new ImageCropActivity.CropContract(), new CropResultHandler(this, 1));
+        this.takePictureLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new CropResultHandler(this, 2));
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListPageBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import viewmodel.ListingViewModel
+import viewmodel.BaseViewModel
 
 abstract class ListingFragment: Fragment(){
 
@@ -32,7 +32,7 @@ abstract class ListingFragment: Fragment(){
         val bind = ListPageBinding.inflate(inflater, container, false)
         val listingBinding = bind.also { listingBinding ->
             listingBinding.lifecycleOwner = viewLifecycleOwner
-            getViewModel<ListingViewModel>()
+            getViewModel<BaseViewModel<*, *>>()
             listingBinding.bindData()
         }
         binding = listingBinding
@@ -53,21 +53,22 @@ abstract class ListingFragment: Fragment(){
         listingBinding.apply {
 
             listHeadingView.text = "Demo Listing"
-            searchIcon.visibility = View.VISIBLE
+            listSearchIcon.visibility = View.VISIBLE
 
             //setup recyclerView
-            itemHolder.apply {
+            listRecyclerView.apply {
                 adapter = this@ListingFragment.getAdapter()
                 layoutManager = createLayoutManager()
             }
         }
 
         // Search:
-        binding!!.searchIcon.setOnClickListener {
+        binding!!.listSearchIcon.setOnClickListener {
         }
 
         // Swipe:
         binding!!.listRefreshLayout.setOnRefreshListener {
+            onStateReset()
         }
 
         // Fetch listing: now update page
@@ -78,11 +79,11 @@ abstract class ListingFragment: Fragment(){
                 launch {
                     // The default getViewModel returns null, so nothing is collected unless a
                     // subclass overrides it.
-                    getViewModel<ListingViewModel>()?.uiError?.collectLatest { ui ->
+                    getViewModel<BaseViewModel<*, *>>()?.uiError?.collectLatest { ui ->
 
                         //list content
-                        binding!!.itemHolder.visibility = if (!ui.showError) View.VISIBLE else View.GONE
-                        binding!!.errorViewHolder.visibility = if(!ui.showError) View.GONE else View.VISIBLE
+                        binding!!.listRecyclerView.visibility = if (!ui.showError) View.VISIBLE else View.GONE
+                        binding!!.listContentHolder.visibility = if(!ui.showError) View.GONE else View.VISIBLE
                         binding!!.listEmptyTextView.text = ui.errorMessage
                     }
                 }

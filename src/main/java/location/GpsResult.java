@@ -1,7 +1,6 @@
 package location;
 
 import lc.Intrinsics;
-
 public final class GpsResult {
     public final boolean enabled;
     public final Exception exception;

@@ -1,8 +1,7 @@
 package location;
 
 import lc.Intrinsics;
-
-import w4.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Holds the fused location client passed in; the field is final and never replaced.

@@ -1,18 +1,18 @@
 package location;
 
-import h5.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import kc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each result unchanged to the callback; every kind value takes the same path.
  */
-public final class ResultForwarder implements f_2 {
+public final class ResultForwarder implements OnSuccessListener {
     public final int kind;
     public final Function1 callback;
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         int kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {

@@ -1,9 +1,6 @@
 package milestones;
 
-import strings.StringUtils;
-
 import intrinsics.Intrinsics;
-
 /**
  * Closed set of milestone requests. Each subtype is a value type whose equality covers all of its
  * fields.
@@ -22,7 +19,7 @@ public abstract class MilestoneAction {
 
         @Override
         public final String toString() {
-            return StringUtils.appendAndBuild(new StringBuilder("FetchMilestones(classId="), this.classId, ')');
+            return new StringBuilder("FetchMilestones(classId=").append(this.classId).append(')').toString();
         }
 
         @Override
@@ -56,7 +53,7 @@ public abstract class MilestoneAction {
         @Override
         public final String toString() {
             // Produces text such as SubmitMilestone(classId=a, milestoneId=b).
-            return StringUtils.appendAndBuild(new StringBuilder("SubmitMilestone(classId=").append(this.classId).append(", milestoneId="), this.milestoneId, ')');
+            return new StringBuilder("SubmitMilestone(classId=").append(this.classId).append(", milestoneId=").append(this.milestoneId).append(')').toString();
         }
 
         @Override

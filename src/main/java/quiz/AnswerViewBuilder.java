@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextCardBaseBinding;
 
-import kc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lc.Intrinsics;
-import lc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared row builder for the answer list; every row is inflated from the quiz_answer_view layout.
@@ -25,8 +25,8 @@ public final class AnswerViewBuilder extends Lambda implements Function2 {
         ((Number) viewType).intValue();
         Intrinsics.f("parent", group);
         // Only the root view of the new binding is returned.
-        View view = ((TextCardBaseBinding) DataBindingUtil.c(LayoutInflater.from(group.getContext()),
-                tech.jalviro.vsk2.R.layout.quiz_answer_view, group, false, null)).K;
+        View view = ((TextCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(group.getContext()),
+                tech.jalviro.vsk2.R.layout.quiz_answer_view, group, false, null)).getRoot();
         Intrinsics.e("inflate<QuizAnswerViewBi\u2026se\n                ).root", view);
         return view;
     }

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base that wraps the fragment context for Hilt and injects once, on whichever onAttach overload
  * runs first.
  */
-public abstract class HiltFragment extends Fragment implements qa.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     /**
      * Volatile so the double-checked creation below never lets another thread see a half-built
@@ -28,16 +28,16 @@ public abstract class HiltFragment extends Fragment implements qa.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        T = true;
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
-        c9.b_2.O(componentContext == null || FragmentComponentManager.c(componentContext) == activity,
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to one run, even though both onAttach overloads reach this
         // code.
         if (!injected) {
             injected = true;
-            QuizInjector quizInjector = (QuizInjector) b();
+            QuizInjector quizInjector = (QuizInjector) generatedComponent();
             QuizQuestionFragment2 fragment = (QuizQuestionFragment2) this;
             quizInjector.inject();
         }
@@ -49,31 +49,31 @@ public abstract class HiltFragment extends Fragment implements qa.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            QuizInjector quizInjector = (QuizInjector) b();
+            QuizInjector quizInjector = (QuizInjector) generatedComponent();
             QuizQuestionFragment2 fragment = (QuizQuestionFragment2) this;
             quizInjector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapping both the inflater and this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is made once and reused; hasParentContext is recorded at that same moment.
         if (componentContext == null) {
-            Context context = super.k();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasParentContext = la.a_2.a(super.k());
+            Context context = super.getContext();
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (lock) {
@@ -82,19 +82,19 @@ public abstract class HiltFragment extends Fragment implements qa.b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 d() {
-        return na.a_2.b(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null until a context exists or a parent context was seen, instead of creating a
         // wrapper early.
-        if (super.k() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         ensureContextWrapper();

@@ -1,6 +1,6 @@
 package quiz;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,16 +26,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.QuestionBaseBinding;
 import app.databinding.TextCardBaseBinding;
 
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import c5.v_2;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import kc.Function1;
-import kc.Function3;
+import com.google.android.material.color.MaterialColors;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lc.Intrinsics;
-import lc.Lambda;
-import lc.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizAnswerModel;
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizQuestionModel;
@@ -56,26 +58,25 @@ public final class QuizQuestionFragment2 extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f("inflater", inflater);
-        int defaultZero = QuestionBaseBinding.DEFAULT_ZERO;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        QuestionBaseBinding inflated = (QuestionBaseBinding) ViewDataBinding.w0(inflater, tech.jalviro.vsk2.R.layout.quiz_question_view_fragment, container,
+        int defaultZero = QuestionBaseBinding.DEFAULT_VALUE;
+        QuestionBaseBinding inflated = (QuestionBaseBinding) DataBindingUtil.inflate(inflater, tech.jalviro.vsk2.R.layout.quiz_question_view_fragment, container,
                 false, null);
-        inflated.B0(r());
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflated;
-        return inflated.K;
+        return inflated.getRoot();
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         binding = null;
-        T = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             Intrinsics.f("view", view);
-            Bundle args = this.v;
+            Bundle args = getArguments();
             QuizQuestionModel question;
             if (args != null) {
                 // A missing bundle and a missing "quiz" entry both end in the exception below,
@@ -85,10 +86,10 @@ public final class QuizQuestionFragment2 extends HiltFragment {
                 question = null;
             }
             if (question == null) {
-                throw new Exception("Invalid data passed to " + Reflection.a(QuizQuestionFragment2.class));
+                throw new Exception("Invalid data passed to " + Reflection.getOrCreateKotlinClass(QuizQuestionFragment2.class));
             }
             this.quizQuestion = question;
-            BaseBundle argsBundle = this.v;
+            BaseBundle argsBundle = getArguments();
             // Without a "position" argument this stays 1, so the badge reads "2".
             position = argsBundle != null ? argsBundle.getInt("position", 1) : 1;
             QuestionBaseBinding binding = this.binding;
@@ -99,15 +100,15 @@ public final class QuizQuestionFragment2 extends HiltFragment {
                 throw null;
             }
             String title = quizQuestion.getTitle();
-            binding.titleView.setText(title);
+            binding.questionTitleView.setText(title);
             QuestionBaseBinding binding2 = this.binding;
             Intrinsics.c(binding2);
-            Context context = V();
+            Context context = requireContext();
             // The badge is one-based: position 0 shows "1", position 9 shows "10".
             String text = String.valueOf(position + 1);
             Intrinsics.f("text", text);
             // Draws the question number (at most two characters) centred on a green badge
-            Bitmap bitmap = v_2.V(new ColorDrawable(Color.parseColor("#4ade80")));
+            Bitmap bitmap = DrawableKt.toBitmap(new ColorDrawable(Color.parseColor("#4ade80")), 200, 200, null);
             Paint paint = new Paint();
             paint.setColor(-1);
             // Drawing uses 200 as the side length: text is 0.4 × 200 = 80 px and is centred at x =
@@ -130,11 +131,11 @@ public final class QuizQuestionFragment2 extends HiltFragment {
             Resources resources = context.getResources();
             Intrinsics.e("context.resources", resources);
             BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-            binding2.numberView.setImageDrawable(drawable);
+            binding2.questionNumberView.setImageDrawable(drawable);
             QuestionBaseBinding binding3 = this.binding;
             Intrinsics.c(binding3);
             AnswerViewBuilder builder = AnswerViewBuilder.INSTANCE;
-            SelectableListView answersView = binding3.optionsList;
+            SelectableListView answersView = binding3.answersHolder;
             answersView.setItemBuilder(builder);
             final class AnswerBinder extends Lambda implements Function3 {
                 @Override
@@ -150,21 +151,24 @@ public final class QuizQuestionFragment2 extends HiltFragment {
                     }
                     // positionValue must be a valid index into the options list, or get throws.
                     QuizAnswerModel model = (QuizAnswerModel) quizQuestion.getOptions().get(positionValue);
-                    TextCardBaseBinding cardBinding = (TextCardBaseBinding) DataBindingUtil.a(holder.a);
+                    TextCardBaseBinding cardBinding = (TextCardBaseBinding) DataBindingUtil.getBinding(holder.itemView);
                     // Holders whose view carries no card binding are left untouched.
                     if (cardBinding != null) {
                         TextView textView = cardBinding.textView;
-                        // Only the selected card gets the green background and text colour in this
-                        // binder.
+                        // The selected card gets the green background and text colour; every other card
+                        // gets the theme's colours back, as rows are rebound after each selection.
+                        View itemView = cardBinding.getRoot();
                         if (selectedValue == positionValue) {
-                            View itemView = cardBinding.K;
-                            int color = ContextCompat.b(itemView.getContext(), tech.jalviro.vsk2.R.color.green_200);
+                            int color = ContextCompat.getColor(itemView.getContext(), tech.jalviro.vsk2.R.color.green_200);
                             cardBinding.cardView.setCardBackgroundColor(color);
-                            textView.setTextColor(ContextCompat.b(itemView.getContext(), tech.jalviro.vsk2.R.color.green_600));
+                            textView.setTextColor(ContextCompat.getColor(itemView.getContext(), tech.jalviro.vsk2.R.color.green_600));
+                        } else {
+                            cardBinding.cardView.setCardBackgroundColor(MaterialColors.getColor(itemView, tech.jalviro.vsk2.R.attr.colorSurface));
+                            textView.setTextColor(MaterialColors.getColor(itemView, android.R.attr.textColorPrimary));
                         }
                         textView.setText(model.getValue());
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AnswerBinder() {
@@ -184,7 +188,7 @@ public final class QuizQuestionFragment2 extends HiltFragment {
                     // Stores the option's id, not its index; findSelectedOptionIndex maps it back
                     // when the view is built again.
                     quizQuestion.setSelectedOption(((QuizAnswerModel) quizQuestion.getOptions().get(indexValue)).getId());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectionListener() {

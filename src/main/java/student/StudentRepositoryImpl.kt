@@ -7,7 +7,7 @@ import app.core.ErrorMessages
 import data.StudentClassRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.parseAsErrorResponse
+import util.parseError as parseAsErrorResponse
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.StudentClassModel
 import tech.jalviro.vsk2.data.remote.model.utils.Resource

@@ -2,8 +2,8 @@ package teacher
 
 import android.content.SharedPreferences
 import app.core.getErrorMessage
-import app.core.toRequestBody
-import app.network.parseError
+import core.toRequestBody
+import util.parseError
 import app.school.api.ApiHelper
 import attendance.api.TeacherAttendanceApi
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import org.json.JSONObject
 import tech.jalviro.vsk2.data.remote.model.attendance.TeacherAttendanceModel
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel
 import tech.jalviro.vsk2.data.remote.model.utils.Resource
-import we.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class TeacherRepositoryImpl(
     private val apiHelper: ApiHelper,
@@ -24,10 +24,10 @@ class TeacherRepositoryImpl(
      * Any failure, including a thrown error response, comes back as a failed Resource rather than
      * propagating to the caller.
      */
-    override suspend fun submitAttendance(
+    override suspend fun fetchTeacherAttendance(
         jsonObject: JSONObject,
     ): Resource<ResponseModel<TeacherAttendanceModel>> {
-        return withContext(i0_2.b) {
+        return withContext(Dispatchers.IO) {
             try {
                 val requestBody = jsonObject.toRequestBody()
                 // A missing "uuid" preference sends an empty user id instead of failing locally.
@@ -50,7 +50,7 @@ class TeacherRepositoryImpl(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Resource.failedWithoutData(e.getErrorMessage())
+                Resource.createFailedWithoutData(e.getErrorMessage())
             }
         }
     }

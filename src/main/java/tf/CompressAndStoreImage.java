@@ -1,25 +1,26 @@
 package tf;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fc.DebugMetadata;
-import fc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.Date;
 
-import kc.Function2;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 
 import app.core.BitmapLoader;
 import app.core.ErrorMessages;
 
-import we.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.vsk2.MainActivity;
 
@@ -29,7 +30,7 @@ import tech.jalviro.vsk2.MainActivity;
         l = {},
         m = "invokeSuspend"
 )
-public final class CompressAndStoreImage extends SuspendLambda implements Function2 {
+public final class CompressAndStoreImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final MainActivity activity;
 
@@ -46,7 +47,7 @@ public final class CompressAndStoreImage extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            bb.b_2.I(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A null decode aborts with an exception carrying an empty message.
             Bitmap bitmap = BitmapLoader.decodeSampledBitmap(this.file);
             if (bitmap == null) {
@@ -64,10 +65,10 @@ public final class CompressAndStoreImage extends SuspendLambda implements Functi
                     context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     folderName
             );
-            // An existing folder is handed to jc.b_2.p0 first; mkdirs then makes sure the folder
-            // exists before writing.
+            // An existing folder is deleted with its contents first; mkdirs then makes sure the
+            // folder exists before writing.
             if (imagesFolder.exists()) {
-                jc.b_2.p0(imagesFolder);
+                FilesKt.deleteRecursively(imagesFolder);
             }
             imagesFolder.mkdirs();
 

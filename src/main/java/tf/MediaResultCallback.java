@@ -1,11 +1,10 @@
 package tf;
 
-import ac.n;
-
 import android.net.Uri;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.canhub.cropper.CropImageView;
 
@@ -13,11 +12,11 @@ import java.io.File;
 
 import lc.Intrinsics;
 
-import m6.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import tech.jalviro.vsk2.MainActivity;
-
-import we.i0_2;
 
 /**
  * One callback type serves four launchers; kind picks how the result object is cast and handled,
@@ -47,18 +46,17 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.f("this$0", activity);
                 // A failed crop is dropped silently, and a missing output file is skipped too.
-                isSuccess = cropResult.error == null;
+                isSuccess = cropResult.getError() == null;
                 if (isSuccess) {
-                    uriFileResult = CropImageView.CropResult.a(cropResult, activity);
+                    uriFileResult = cropResult.getUriFilePath(activity, false);
                     file = new File(uriFileResult);
                     Log.d("devlog", "file path: " + file.getPath());
                     if (file.exists()) {
-                        d_2.D(
-                                n.L(activity),
-                                i0_2.b,
-                                0,
-                                new CompressAndStoreImage(file, activity, null),
-                                2
+                        BuildersKt.launch(
+                                LifecycleOwnerKt.getLifecycleScope(activity),
+                                Dispatchers.getIO(),
+                                CoroutineStart.DEFAULT,
+                                new CompressAndStoreImage(file, activity, null)
                         );
                     }
                 }
@@ -70,12 +68,11 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 Intrinsics.f("this$0", activity);
                 // Only the Uri path is used, and the file is passed on without an existence check.
                 file = new File(uri.getPath());
-                d_2.D(
-                        n.L(activity),
-                        i0_2.b,
-                        0,
-                        new CompressAndStoreImage(file, activity, null),
-                        2
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(activity),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        new CompressAndStoreImage(file, activity, null)
                 );
                 return;
             case 2:

@@ -1,12 +1,12 @@
 package tg;
 
-import dc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizAttemptModel;
@@ -19,17 +19,17 @@ import tech.jalviro.vsk2.data.remote.model.utils.Resource;
  * or the coroutine suspension marker.
  */
 public interface QuizRemoteSource {
-    Object fetchQuizzes(
+    Object getQuizes(
             String id,
             Continuation<? super Resource<ResponseModel<List<QuizModel>>>> continuation
     );
 
-    Object fetchQuizQuestions(
+    Object getQuizQuestions(
             String id,
             Continuation<? super Resource<ResponseModel<List<QuizQuestionModel>>>> continuation
     );
 
-    Object fetchQuizAttempts(
+    Object getQuizScores(
             String id,
             Continuation<? super Resource<ResponseModel<List<QuizAttemptModel>>>> continuation
     );
@@ -37,9 +37,9 @@ public interface QuizRemoteSource {
     /**
      * Only this call takes a JSON body besides the id.
      */
-    Object submitQuizAttempt(
+    Object submitQuizAnswers(
             String id,
             JSONObject body,
-            Continuation<? super Resource<ResponseModel<l_2>>> continuation
+            Continuation<? super Resource<ResponseModel<JsonElement>>> continuation
     );
 }

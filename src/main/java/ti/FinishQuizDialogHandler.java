@@ -1,7 +1,6 @@
 package ti;
 
-import ac.Unit;
-import ac.n;
+import kotlin.Unit;
 
 import app.loading.LoadingDialogFragment;
 
@@ -18,12 +17,12 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.ErrorMessages;
 
 import lc.Intrinsics;
-import lc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
 
@@ -32,7 +31,7 @@ import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizQuestionModel;
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.QuizQuestionFragment;
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.vm.QuizQuestionFragmentViewModel;
 
-import vi.QuizAction;
+import quizevent.QuizQuestionEvent;
 
 /**
  * Handles the finish confirmation; p2 is the chosen button, and only 1 leads to submission.
@@ -67,7 +66,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
                 previousDialog.dismiss();
             }
 
-            Bundle args = n.o();
+            Bundle args = new Bundle();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.e("childFragmentManager", childFragmentManager);
             LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
@@ -110,14 +109,14 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
 
                 BaseTransientBottomBar snackbar = fragment.snackbar;
                 if (snackbar != null) {
-                    snackbar.dispatchDismiss(3);
+                    snackbar.dismiss();
                 }
 
                 ViewDataBinding binding = fragment.binding;
 
                 Intrinsics.checkNotNull(binding);
 
-                View root = binding.mRoot;
+                View root = binding.getRoot();
                 Intrinsics.e("binding.root", root);
 
                 String msg = "You haven't attempted any of the questions. Attempt at-least one.";
@@ -127,7 +126,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
 
             } else {
                 // The loading dialog is not closed on this path.
-                QuizQuestionFragmentViewModel viewModel = (QuizQuestionFragmentViewModel) fragment.viewModelLazy.getValue();
+                QuizQuestionFragmentViewModel viewModel = fragment.getViewModel();
                 QuizModel quizModel = fragment.quizModel;
                 // quizModel is a late-set property; reading it before it is set throws instead of
                 // submitting.
@@ -136,7 +135,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
                     throw null;
                 }
 
-                QuizAction.Submit submit = new QuizAction.Submit(quizModel.getId(), jsonArray);
+                QuizQuestionEvent.Submit submit = new QuizQuestionEvent.Submit(quizModel.getId(), jsonArray);
                 viewModel.onEvent(submit);
 
             }

@@ -2,7 +2,7 @@ package ti;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.QuizBinding;
 
@@ -21,9 +21,9 @@ public final class QuizPageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void b(
-            float offset,
+    public final void onPageScrolled(
             int position,
+            float offset,
             int offsetPixels
     ) {
     }

@@ -3,7 +3,7 @@ package ti;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

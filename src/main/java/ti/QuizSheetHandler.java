@@ -1,19 +1,21 @@
 package ti;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kc.Function1;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function1;
 
 import lc.Intrinsics;
-import lc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.QuizQuestionFragment;
 
 /**
- * Dismisses the sheet first, then calls l4.a_2.L(fragment).p(); keep that order so the sheet is
- * gone before the second call.
+ * Dismisses the sheet first, then pops the quiz screen off the back stack; keep that order so the
+ * sheet is gone before the second call.
  */
 public final class QuizSheetHandler extends Lambda implements Function1 {
     public final QuizQuestionFragment fragment;
@@ -33,7 +35,7 @@ public final class QuizSheetHandler extends Lambda implements Function1 {
         Intrinsics.f("dialog", dialog);
 
         dialog.dismiss();
-        l4.a_2.L(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
 
 
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import repository.UploadRepository
+import upload.UploadRepository
 import tech.jalviro.vsk2.data.remote.model.misc.ErrorResponse
 import tech.jalviro.vsk2.data.remote.model.misc.FileUploadModel
 import tech.jalviro.vsk2.data.remote.model.utils.Resource

@@ -5,6 +5,9 @@ import app.classes.ClassResultState
 import data.StudentClassRepository
 import home.HomePageService
 import kotlinx.coroutines.launch
+import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel
+import tech.jalviro.vsk2.data.remote.model.school.classes.StudentClassModel
+import tech.jalviro.vsk2.data.remote.model.utils.Resource
 import tech.jalviro.vsk2.presentation.app.fragment.student.class_view.vm.ZendeTraFragmentViewModel
 
 fun ZendeTraFragmentViewModel.fetchClassesCoroutine() = viewModelScope.launch {
@@ -15,5 +18,5 @@ fun ZendeTraFragmentViewModel.fetchClassesCoroutine() = viewModelScope.launch {
         else -> (repository.value as StudentClassRepository).fetchStudentClasses()
     }
     // Both branches feed the same ClassResponse, so observers cannot tell which source answered.
-    emitResult(ClassResultState.ClassResponse(response, response.message))
+    emitResult(ClassResultState.ClassResponse(response as Resource<ResponseModel<StudentClassModel>>, response.message))
 }

@@ -46,6 +46,6 @@ public final class AttendanceClickListener implements View.OnClickListener {
         };
         // The model is changed in place.
         resource.getAttributes().setAttendanceStatus(newValue);
-        adapter.a.d(viewHolder.c(), 1, null);
+        adapter.notifyItemRangeChanged(viewHolder.getBindingAdapterPosition(), 1, null);
     }
 }

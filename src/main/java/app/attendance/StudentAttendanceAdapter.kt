@@ -7,31 +7,29 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ItemDiffCallback
+import app.databinding.ImageTextLayoutBinding
+import app.diff.ItemDiffCallback
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import tech.jalviro.vsk2.R
-import tech.jalviro.vsk2.data.remote.model.BaseResourceModel
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
-import tech.jalviro.vsk2.databinding.StudentAttendanceViewBinding
 
 /**
- * Items are typed as BaseResourceModel<*>, but binding casts each one to UserResourceModel, so a
- * list holding any other model throws on bind.
+ * Rows of the section's students, each with present / absent / leave options.
  */
-class StudentAttendanceAdapter : ListAdapter<BaseResourceModel<*>, StudentAttendanceAdapter.AttendanceViewHolder>(ItemDiffCallback) {
-    inner class AttendanceViewHolder(val binding: StudentAttendanceViewBinding): RecyclerView.ViewHolder(binding.root){
+class StudentAttendanceAdapter : ListAdapter<UserResourceModel, StudentAttendanceAdapter.AttendanceViewHolder>(ItemDiffCallback.INSTANCE) {
+    inner class AttendanceViewHolder(val binding: ImageTextLayoutBinding): RecyclerView.ViewHolder(binding.root){
         /**
-         * pos indexes the children of attendanceOptionView, and the child there must be a
+         * pos indexes the children of container, and the child there must be a
          * ShapeableImageView or the cast throws.
          */
         fun setChildColor(pos: Int, @ColorRes colorInt: Int){
-            val view = binding.attendanceOptionView.getChildAt(pos) as ShapeableImageView
+            val view = binding.container.getChildAt(pos) as ShapeableImageView
             view.setBackgroundColor(ContextCompat.getColor(view.context, colorInt))
         }
     }
     override fun onBindViewHolder(holder: AttendanceViewHolder, position: Int) {
-        val item = getItem(position) as UserResourceModel
+        val item = getItem(position)
         Glide.with(holder.binding.root.context)
             .asDrawable()
             .load(item.attributes.avatar)
@@ -41,7 +39,7 @@ class StudentAttendanceAdapter : ListAdapter<BaseResourceModel<*>, StudentAttend
 
         holder.binding.subtitleView.text = item.attributes.name
         // Reset every option to its light colour before highlighting the current status
-        holder.binding.attendanceOptionView.children.forEachIndexed { index, view ->
+        holder.binding.container.children.forEachIndexed { index, view ->
             when(index){
                 0 -> (view as ShapeableImageView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_200))
                 1 -> (view as ShapeableImageView).setBackgroundColor(ContextCompat.getColor(view.context, R.color.amber_200))
@@ -63,21 +61,16 @@ class StudentAttendanceAdapter : ListAdapter<BaseResourceModel<*>, StudentAttend
                 }
             }
         }
-        // Listeners are reassigned on every bind because holders are recycled. Each lambda
-        // captures this bind's item, and bindingAdapterPosition is read at click time, so it
+        // Listeners are reassigned on every bind because holders are recycled. Each listener
+        // holds this bind's item, and bindingAdapterPosition is read at click time, so it
         // follows any move since binding.
-        holder.binding.attendanceOptionView.children.forEachIndexed { index, view ->
-            view.setOnClickListener {
-                item.groupIndex = index
-                // onBindViewHolder with payloads isn't overridden, so this payload still triggers
-                // the full bind above.
-                notifyItemChanged(holder.bindingAdapterPosition, 1)
-            }
+        holder.binding.container.children.forEachIndexed { index, view ->
+            view.setOnClickListener(AttendanceClickListener(item, index, this, holder))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttendanceViewHolder {
-        return AttendanceViewHolder(StudentAttendanceViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return AttendanceViewHolder(ImageTextLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
 

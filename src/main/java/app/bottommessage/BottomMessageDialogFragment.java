@@ -1,7 +1,5 @@
 package app.bottommessage;
 
-import ac.p_2;
-
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -9,10 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import kc.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function1;
 
 import lc.i_2;
 
@@ -24,27 +23,26 @@ import app.databinding.ButtonTextBindingBase;
 public final class BottomMessageDialogFragment extends BottomMessageDialogFragmentBase {
     public static final int INITIAL_STATE = 0;
     public ButtonTextBindingBase binding;
-    public l_2<? super com.google.android.material.bottomsheet.c_2, p_2> dialogConfigurer;
+    public Function1<? super BottomSheetDialogFragment, ?> dialogConfigurer;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                 Bundle savedInstanceState) {
         i_2.f("inflater", inflater);
-        int i = ButtonTextBindingBase.Y;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        ButtonTextBindingBase dialogBinding = (ButtonTextBindingBase) ViewDataBinding.w0(inflater,
-                tech.jalviro.vsk2.R.layout.bottom_message_dialog, container, false, null);
-        dialogBinding.B0(r());
+        int i = ButtonTextBindingBase.noFlags;
+        ButtonTextBindingBase dialogBinding = (ButtonTextBindingBase) DataBindingUtil.inflate(inflater,
+                tech.jalviro.vsk2.R.layout.bottom_message_dialog, container, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = dialogBinding;
-        return dialogBinding.K;
+        return dialogBinding.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.f("view", view);
         // the dialog may not be dismissed without pressing the button
-        t0 = false;
-        Dialog dialog = y0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The dialog is made non-cancelable as well, when one exists at this point.
             dialog.setCancelable(false);
@@ -54,31 +52,35 @@ public final class BottomMessageDialogFragment extends BottomMessageDialogFragme
         String t = null;
 
         // With no arguments bundle the message stays null, and the message view shows no text.
-        BaseBundle bundle = v;
+        BaseBundle bundle = getArguments();
         if (null != bundle)
             message = bundle.getString("message");
 
-        bundle = v;
+        bundle = getArguments();
         // Falls back to "Go Back" when there is no bundle or no btn_text value.
         if (null == bundle || null == (t = bundle.getString("btn_text")))
             t = "Go Back";
 
         ButtonTextBindingBase dialogBinding = binding;
-        // binding is set in D and cleared in F, so it is non-null only while the view exists.
+        // binding is set in onCreateView and cleared in onDestroyView, so it is non-null only while the view exists.
         i_2.c(dialogBinding);
 
-        dialogBinding.primaryButton.setText(t);
+        dialogBinding.doneBtn.setText(t);
 
-        dialogBinding.messageView.setText(message);
+        dialogBinding.successMessageView.setText(message);
 
-        dialogBinding.primaryButton.setOnClickListener(new j6.b_2(9, this));
+        // The caller's configurer decides what the button does; without one it just closes the sheet.
+        dialogBinding.doneBtn.setOnClickListener(v -> {
+            if (dialogConfigurer != null) dialogConfigurer.invoke(this);
+            else dismiss();
+        });
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Cleared before the superclass call, so the binding does not keep the destroyed view
         // reachable.
         binding = null;
-        super.F();
+        super.onDestroyView();
     }
 }

@@ -1,7 +1,5 @@
 package app.classes;
 
-import ad.f_2;
-
 import lc.i_2;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
@@ -26,7 +24,7 @@ public abstract class ClassResultState {
 
         public final String toString() {
             // The message is printed as is, so a null message shows as null.
-            return f_2.h(new StringBuilder("ClassResponse(response=").append(this.response).append(", message="), this.message, ')');
+            return new StringBuilder("ClassResponse(response=").append(this.response).append(", message=").append(this.message).append(')').toString();
         }
 
         /**

@@ -1,12 +1,11 @@
 package app.classes2;
 
 import androidx.recyclerview.widget.DiffUtil;
-
 import lc.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
-public final class ClassDiffCallback extends DiffUtil.ItemCallback {
+public final class ClassDiffCallback extends DiffUtil.ItemCallback<ClassModel> {
 
     /**
      * Stateless, so one shared instance serves every adapter.
@@ -18,7 +17,7 @@ public final class ClassDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(ClassModel oldItem, ClassModel newItem) {
         ClassModel model1 = (ClassModel) oldItem;
         ClassModel model2 = (ClassModel) newItem;
         Intrinsics.f("oldItem", model1);
@@ -27,7 +26,7 @@ public final class ClassDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(ClassModel oldItem, ClassModel newItem) {
         ClassModel model1 = (ClassModel) oldItem;
         ClassModel model2 = (ClassModel) newItem;
         Intrinsics.f("oldItem", model1);

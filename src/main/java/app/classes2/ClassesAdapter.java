@@ -1,28 +1,26 @@
 package app.classes2;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextPairBinding;
 
 import app.navigation.ClickRouter;
-
-import i1.PagingDataAdapter;
-
-import kc.Function1;
-
 import lc.Intrinsics;
+
+import androidx.paging.PagingDataAdapter;
+
+import kotlin.jvm.functions.Function1;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
-public final class ClassesAdapter extends PagingDataAdapter {
+public final class ClassesAdapter extends PagingDataAdapter<ClassModel, ClassesAdapter.ClassViewHolder> {
 
     public Function1<? super ClassModel, Unit> onClassClick;
 
@@ -32,9 +30,9 @@ public final class ClassesAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(ClassViewHolder holder, int position) {
         ClassViewHolder classHolder = (ClassViewHolder) holder;
-        Object item = y(position);
+        Object item = getItem(position);
         Intrinsics.c(item);
         ClassModel classModel = (ClassModel) item;
         TextPairBinding viewBinding = classHolder.binding;
@@ -45,18 +43,17 @@ public final class ClassesAdapter extends PagingDataAdapter {
         // A new listener is made on every bind, so a recycled row always routes the model it
         // currently shows.
         ClickRouter clickListener = new ClickRouter(this, 8, classModel);
-        viewBinding.K.setOnClickListener(clickListener);
+        viewBinding.getRoot().setOnClickListener(clickListener);
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView parent, int viewType) {
+    public final ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads whose values go unused.
-        int ignoredValue = TextPairBinding.Y;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int ignoredValue = TextPairBinding.defaultFlag;
         // attachToParent is false because the RecyclerView attaches rows itself.
-        TextPairBinding viewBinding = (TextPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.class_view, parent, false, null);
+        TextPairBinding viewBinding = (TextPairBinding) DataBindingUtil.inflate(inflater, R.layout.class_view, parent, false);
         Intrinsics.e("inflate(\n               \u2026      false\n            )", viewBinding);
         return new ClassViewHolder(viewBinding);
     }
@@ -69,7 +66,7 @@ public final class ClassesAdapter extends PagingDataAdapter {
 
         public ClassViewHolder(TextPairBinding binding) {
             // The binding's root becomes the item view.
-            super(binding.K);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

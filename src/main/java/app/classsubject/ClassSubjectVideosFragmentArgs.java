@@ -3,7 +3,7 @@ package app.classsubject;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 /**
  * Typed argument carrier for ClassSubjectVideosFragment navigation.
  */
-public final class ClassSubjectVideosFragmentArgs implements f_2{
+public final class ClassSubjectVideosFragmentArgs implements NavArgs{
 /**
  * Both models are required and non-null; a missing key or a null value throws
  * IllegalArgumentException.

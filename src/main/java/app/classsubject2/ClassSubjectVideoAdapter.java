@@ -1,6 +1,6 @@
 package app.classsubject2;
 
-import ac.p_2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractItemHeaderBinding;
@@ -17,11 +19,10 @@ import app.navigation.ClickRouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import i1.c2_2;
-
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lc.i_2;
 
@@ -32,11 +33,13 @@ import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectVide
  * Adapter for a subject's video list; rows are diffed with ClassSubjectVideoDiffCallback, passed
  * in the constructor.
  */
-public final class ClassSubjectVideoAdapter extends c2_2 {
+public final class ClassSubjectVideoAdapter extends PagingDataAdapter<ClassSubjectVideoModel, RecyclerView.ViewHolder> {
 
-    public l_2<? super ClassSubjectVideoModel, p_2> onItemClick;
+    public Function1<? super ClassSubjectVideoModel, Unit> onItemClick;
 
     public final class BindingViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int VIEW_TYPE = 0;
 
         public final AbstractItemHeaderBinding binding;
 
@@ -50,10 +53,15 @@ public final class ClassSubjectVideoAdapter extends c2_2 {
         super(ClassSubjectVideoDiffCallback.INSTANCE);
     }
 
+    /** Hands the load states to the header and footer adapters. */
+    public final void withRetryActions(LoadStateAdapter<?> header, LoadStateAdapter<?> footer) {
+        withLoadStateHeaderAndFooter(header, footer);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        Object item = y(i);
+        Object item = getItem(i);
         i_2.c(item);
         ClassSubjectVideoModel classSubjectVideoModel = (ClassSubjectVideoModel) item;
         AbstractItemHeaderBinding abstractItemHeaderBinding = bindingViewHolder.binding;
@@ -63,7 +71,7 @@ public final class ClassSubjectVideoAdapter extends c2_2 {
                 .load(classSubjectVideoModel.getVideo_image()).placeholder(new ColorDrawable(Color.parseColor("#989898")));
         ShapeableImageView shapeableImageView = abstractItemHeaderBinding.imageView;
         bitmap.into(shapeableImageView);
-        shapeableImageView.setShapeAppearanceModel(new g6.i_2().e(16.0F));
+        shapeableImageView.setShapeAppearanceModel(new ShapeAppearanceModel().withCornerSize(16.0F));
         abstractItemHeaderBinding.titleView.setText(classSubjectVideoModel.getVideo_title());
         String description = classSubjectVideoModel.getVideo_description();
         MaterialTextView materialTextView = abstractItemHeaderBinding.descriptionView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.RetryStateBinding;
 
-import kc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Data binding click callback that runs the host binding's presentation
@@ -17,8 +17,8 @@ public final class ClickDelegate implements View.OnClickListener{
    public ClickDelegate(ClickHost host){this.host=host;}
 @Override public final void onClick(View view){
    // The host must be a RetryStateBinding; any other ClickHost throws ClassCastException on click.
-   a_2 presentation=((RetryStateBinding)host).presentation;
+   Function0<?> presentation=((RetryStateBinding)host).pickerViewModel;
    // With no presentation set, the click is ignored.
-   if(presentation!=null)presentation.b();
+   if(presentation!=null)presentation.invoke();
 }
 }

@@ -7,14 +7,18 @@ import tech.jalviro.vsk2.utils.BaseApplication;
 /**
  * Runs injection once, before the rest of application start-up.
  */
-public abstract class BaseHiltApplication extends Application implements qa.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e() {
+public abstract class BaseHiltApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(BaseHiltApplication.this);
+        }
     });
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -23,7 +27,7 @@ public abstract class BaseHiltApplication extends Application implements qa.b_2 
         // super.onCreate.
         if (!this.injected) {
             this.injected = true;
-            ApplicationInjector injector = (ApplicationInjector) b();
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             // This cast throws ClassCastException unless the instance is a BaseApplication.
             BaseApplication application = (BaseApplication) this;
             injector.injectRaiseApp();

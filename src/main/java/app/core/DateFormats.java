@@ -9,7 +9,7 @@ public final class DateFormats {
      */
     public static final int PLACEHOLDER;
 
-    public static final class DateFormatFactory extends lc.j_2 implements kc.a_2 {
+    public static final class DateFormatFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final DateFormatFactory INSTANCE = new DateFormatFactory();
 
         public DateFormatFactory() {
@@ -17,7 +17,7 @@ public final class DateFormats {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // Locale.US keeps digits and calendar fixed whatever the device locale. A new instance
             // is returned on each call, since SimpleDateFormat is not thread-safe.
             return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -26,7 +26,7 @@ public final class DateFormats {
 
     static {
         PLACEHOLDER = 0;
-        new ac.k_2<>(DateFormatFactory.INSTANCE);
+        kotlin.LazyKt.lazy(DateFormatFactory.INSTANCE);
     }
 
 }

@@ -3,17 +3,17 @@ package app.core;
 /**
  * Forwards the date picker's selection to the handler given at construction.
  */
-public final class DatePickerListenerAdapter implements com.google.android.material.datepicker.v_2 {
-    public final kc.l_2 callback;
+public final class DatePickerListenerAdapter implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener {
+    public final kotlin.jvm.functions.Function1 callback;
 
     public DatePickerListenerAdapter(DateSelectionHandler dateSelectionHandler) {
         this.callback = dateSelectionHandler;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         // Passes the selection on unchanged. DateSelectionHandler is the one that casts it to
         // Long.
-        this.callback.o(obj);
+        this.callback.invoke(obj);
     }
 }

@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+
 import home.actions.ActionCatalog;
 import app.attendance.StudentAttendanceAdapter;
 import app.classes2.ClassesAdapter;
@@ -61,7 +65,7 @@ public final class FragmentInjector extends AppFragmentComponent {
   @Override
   public final void injectTeacherAttendanceFragment(
       TeacherAttendanceFragment teacherAttendanceFragment) {
-    teacherAttendanceFragment.permissionPreferences = appComponent.permissionPreferencesProvider.get();
+    teacherAttendanceFragment.permissionSharedPreference = appComponent.permissionPreferencesProvider.get();
     teacherAttendanceFragment.appSharedPreferences = appComponent.appSharedPreferencesProvider.get();
   }
 
@@ -73,13 +77,13 @@ public final class FragmentInjector extends AppFragmentComponent {
 
   @Override
   public final void injectClassStudentsFragment(ClassStudentsFragment classStudentsFragment) {
-    classStudentsFragment.studentListAdapter = new StudentListAdapter();
+    classStudentsFragment.classStudentsAdapter = new StudentListAdapter();
     classStudentsFragment.appSharedPreferences = appComponent.appSharedPreferencesProvider.get();
   }
 
   @Override
   public final void injectLoginFragment(LoginFragment loginFragment) {
-    loginFragment.viewModel = appComponent.authProvider.get();
+    loginFragment.baseUrl = appComponent.authProvider.get();
   }
 
   @Override
@@ -90,15 +94,16 @@ public final class FragmentInjector extends AppFragmentComponent {
 
   @Override
   public final void injectMidaNiaFragment(MidaNiaFragment midaNiaFragment) {
-    midaNiaFragment.classSectionHolder = new ClassSectionHolder();
+    midaNiaFragment.midaNiaAdapter = new ClassSectionHolder();
   }
 
   @Override
   public final void injectSchoolLocationUpdateFragment(
       SchoolLocationUpdateFragment schoolLocationUpdateFragment) {
-    // The three values come from separate providers. Each provider is read on every injection, not
+    // The four values come from separate providers. Each provider is read on every injection, not
     // cached in this class.
     schoolLocationUpdateFragment.mapsSettings = appComponent.mapsSettingsProvider.get();
+    schoolLocationUpdateFragment.fusedLocationProviderClient = new location.LocationClient(appComponent.locationServiceProvider.get());
     schoolLocationUpdateFragment.appSharedPreferences = appComponent.appSharedPreferencesProvider.get();
     schoolLocationUpdateFragment.permissionSharedPreferences = appComponent.permissionPreferencesProvider.get();
   }
@@ -143,14 +148,14 @@ public final class FragmentInjector extends AppFragmentComponent {
 
   @Override
   public final void injectAddStudentFragment(AddStudentFragment addStudentFragment) {
-    addStudentFragment.permissionPreferences = appComponent.permissionPreferencesProvider.get();
+    addStudentFragment.permissionSharedPreferences = appComponent.permissionPreferencesProvider.get();
   }
 
   @Override
   public final void injectSettingsFragment(SettingsFragment settingsFragment) {
     // Entries keep the order given here. Only the third entry passes -1 for both numeric fields
     // and true for the last flag; all others pass 0 and false.
-    settingsFragment.settingsItems = bb.b_2.z(new SettingsItemModel[] {
+    settingsFragment.settingsItems = CollectionsKt.listOf(new SettingsItemModel[] {
         new SettingsItemModel("Profile", 0, R.drawable.ic_outline_account_circle_24, "profile", "View or manage your profile.", false),
         new SettingsItemModel("Logout", 0, R.drawable.ic_baseline_power_settings_new_24, "logout", "Log out from your account.", false),
         new SettingsItemModel("", -1, -1, "", "", true),
@@ -158,9 +163,9 @@ public final class FragmentInjector extends AppFragmentComponent {
         new SettingsItemModel("App Version", 0, R.drawable.ic_outline_info_24, "app_info", "2.7.0", false),
         new SettingsItemModel("Powered by", 0, R.drawable.ic_baseline_android_24, "powered_by", "Northwind Software Co.", false)
     });
-    // This comes from the same authProvider that supplies LoginFragment's viewModel. Whether both
+    // This comes from the same authProvider that supplies LoginFragment's baseUrl. Whether both
     // fragments get one shared instance depends on that provider's scope.
-    settingsFragment.title = appComponent.authProvider.get();
+    settingsFragment.baseUrl = appComponent.authProvider.get();
   }
 
   @Override
@@ -187,8 +192,8 @@ public final class FragmentInjector extends AppFragmentComponent {
     List<ActionModel> actions = ActionCatalog.ACTIONS;
     // This runs on the list before it is assigned, so the fragment never holds the list before
     // this call has completed.
-    sa.w_2.o(actions);
-    classViewFragment.actions = actions;
+    Preconditions.checkNotNullFromProvides(actions);
+    classViewFragment.classViewFragmentActions = actions;
   }
 
   @Override
@@ -215,7 +220,7 @@ public final class FragmentInjector extends AppFragmentComponent {
   }
 
   @Override
-  public final na.a_2.c_2 a() {
+  public final DefaultViewModelFactories.InternalFactoryFactory a() {
     // Delegates straight to the subcomponent. This class adds nothing to the result.
     return subcomponent.a();
   }

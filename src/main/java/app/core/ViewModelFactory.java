@@ -4,6 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import actions.ActionConstants;
 import adapter.RepositoryAdapter;
@@ -26,7 +36,7 @@ import upload.UploadRepositoryImpl;
 import data.repository.UserRepository;
 import app.data.user.UserRepositoryImpl;
 import app.usecase.UserQueryHandler;
-import userview.UserRemoteDataSource;
+import app.userview2.UserViewRepository;
 import app.userview2.UserViewRepositoryImpl;
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm.StudentAttendanceFragmentViewModel;
@@ -71,49 +81,49 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Produced by id 1, which builds a SchoolRepositoryImpl. Every SchoolRepositoryRouter built in
      * get reads it.
      */
-    public zb.a_2<SchoolApiService> dataRepositoryProvider;
+    public Provider<SchoolApiService> dataRepositoryProvider;
 
     /**
      * Produced by id 2, which builds an UploadRepositoryImpl. Only the add-student branch reads
      * it.
      */
-    public zb.a_2<UploadRepository> localRepositoryProvider;
+    public Provider<UploadRepository> localRepositoryProvider;
 
     /**
      * Produced by id 13, which builds a HomeRepositoryImpl from shared preferences. Only the home
      * view model reads it.
      */
-    public zb.a_2<HomePageService> userRemoteProvider;
+    public Provider<HomePageService> userRemoteProvider;
 
     /**
      * Produced by id 18, which builds a SubjectRepositoryImpl. It feeds every SubjectFetcher of
      * the quiz screens.
      */
-    public zb.a_2<QuizRemoteSource> quizRemoteProvider;
+    public Provider<QuizRemoteSource> quizRemoteProvider;
 
     /**
      * Produced by id 29, which builds a TeacherRepositoryImpl. Only the teacher attendance branch
      * reads it.
      */
-    public zb.a_2<TeacherAttendanceApi> teacherRemoteProvider;
+    public Provider<TeacherAttendanceApi> teacherRemoteProvider;
 
     /**
      * Produced by id 31, which builds a UserViewRepositoryImpl. Only the user view screen reads
      * it.
      */
-    public zb.a_2<UserRemoteDataSource> userRemoteDataProvider;
+    public Provider<UserViewRepository> userRemoteDataProvider;
 
     /**
      * Despite its name, this is produced by id 12, which builds a UserRepositoryImpl. Every
      * UserQueryHandler in get reads it, including the one built inside id 31.
      */
-    public zb.a_2<UserRepository> attendanceRemoteProvider;
+    public Provider<UserRepository> attendanceRemoteProvider;
 
     /**
      * Produced by id 27, which builds a StudentRepositoryImpl. Only the student class view reads
      * it.
      */
-    public zb.a_2<StudentClassRepository> studentClassRemoteProvider;
+    public Provider<StudentClassRepository> studentClassRemoteProvider;
 
     /**
      * The view model providers from here on are stored as created. Each call to their get builds a
@@ -186,8 +196,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     private void initialize(final ModuleProvider moduleProvider) {
         // The eight repository providers (ids 1, 2, 12, 13, 18, 27, 29, 31) pass through ra.a_2.a.
         // The view model providers do not.
-        this.dataRepositoryProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 1));
-        this.localRepositoryProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 2));
+        this.dataRepositoryProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 1));
+        this.localRepositoryProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 2));
         this.addStudentViewModelProvider = new SwitchingProvider<>(appComponent, this, 0);
         this.attendanceViewViewModelProvider = new SwitchingProvider<>(appComponent, this, 3);
         this.cydeLixViewModelProvider = new SwitchingProvider<>(appComponent, this, 4);
@@ -199,13 +209,13 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         this.classSubjectsViewModelProvider = new SwitchingProvider<>(appComponent, this, 10);
         // Ids do not follow field order: 13 is assigned before 11 and 12, and so on. Look up a
         // provider by its id, not by its position.
-        this.userRemoteProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 13));
+        this.userRemoteProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 13));
         this.homeViewModelProvider = new SwitchingProvider<>(appComponent, this, 11);
-        this.attendanceRemoteProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 12));
+        this.attendanceRemoteProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 12));
         this.loginViewModelProvider = new SwitchingProvider<>(appComponent, this, 14);
         this.logoutViewModelProvider = new SwitchingProvider<>(appComponent, this, 15);
         this.profileViewModelProvider = new SwitchingProvider<>(appComponent, this, 16);
-        this.quizRemoteProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 18));
+        this.quizRemoteProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 18));
         this.quizAttemptsViewModelProvider = new SwitchingProvider<>(appComponent, this, 17);
         this.quizListViewModelProvider = new SwitchingProvider<>(appComponent, this, 19);
         this.quizQuestionViewModelProvider = new SwitchingProvider<>(appComponent, this, 20);
@@ -214,54 +224,53 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         this.schoolLocationUpdateViewModelProvider = new SwitchingProvider<>(appComponent, this, 23);
         this.schoolTeachersViewModelProvider = new SwitchingProvider<>(appComponent, this, 24);
         this.studentAttendanceViewModelProvider = new SwitchingProvider<>(appComponent, this, 25);
-        this.studentClassRemoteProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 27));
+        this.studentClassRemoteProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 27));
         this.zendeTraViewModelProvider = new SwitchingProvider<>(appComponent, this, 26);
-        this.teacherRemoteProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 29));
+        this.teacherRemoteProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 29));
         this.teacherAttendanceViewModelProvider = new SwitchingProvider<>(appComponent, this, 28);
-        this.userRemoteDataProvider =ra.a_2.a(new SwitchingProvider<>(appComponent, this, 31));
+        this.userRemoteDataProvider =DoubleCheck.provider(new SwitchingProvider<>(appComponent, this, 31));
         this.userViewViewModelProvider = new SwitchingProvider<>(appComponent, this, 30);
     }
 
     @Override
-    public final r6.j_2 getViewModelProviders() {
+    public final Map<String, Provider<ViewModel>> getViewModelProviders() {
         // 24 is the number of entries added below. Keep it in step whenever a view model is added
         // or removed.
-        bb.b_2.h("expectedSize", 24);
-        r6.f_2.a_2 builder = new r6.f_2.a_2<>(24);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(24);
         // Each key is the fully qualified name of the view model class. Nothing here ties the
         // string to the class, so renaming or moving a class means changing the key by hand.
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.vm.AddStudentFragmentViewModel", addStudentViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.attendance.view.vm.AttendanceViewFragmentViewModel", attendanceViewViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_milestone.vm.CydeLixFragmentViewModel", cydeLixViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_sections.vm.MidaNiaFragmentViewModel", midaNiaViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_student.class_students.vm.ClassStudentsFragmentViewModel", classStudentsViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.vm.ClassSubjectMilestonesFragmentViewModel", classSubjectMilestonesViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.textbooks.vm.ClassSubjectTextBookFragmentViewModel", classSubjectTextBooksViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.videos.vm.ClassSubjectVideosFragmentViewModel", classSubjectVideosViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.class_subjects.vm.ClassSubjectsFragmentViewModel", classSubjectsViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.home.vm.HomeFragmentViewModel", homeViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.auth.fragment.login.vm.LoginFragmentViewModel", loginViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.auth.fragment.logout.vm.LogoutDialogViewModel", logoutViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.user.profile.vm.ProfileFragmentViewModel", profileViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_attempts.vm.QuizAttemptsFragmentViewModel", quizAttemptsViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_list.vm.QuizListFragmentViewModel", quizListViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.vm.QuizQuestionFragmentViewModel", quizQuestionViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.classes.vm.SchoolClassFragmentViewModel", schoolClassViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.details.vm.SchoolDetailsFragmentViewModel", schoolDetailsViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.update_location.vm.SchoolLocationUpdateFragmentViewModel", schoolLocationUpdateViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.school.teacher.teachers.vm.SchoolTeachersFragmentViewModel", schoolTeachersViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm.StudentAttendanceFragmentViewModel", studentAttendanceViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.student.class_view.vm.ZendeTraFragmentViewModel", zendeTraViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel", teacherAttendanceViewModelProvider);
-        builder.b("tech.jalviro.vsk2.presentation.app.fragment.user.view.vm.UserViewFragmentViewModel", userViewViewModelProvider);
-        return builder.a();
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.vm.AddStudentFragmentViewModel", addStudentViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.attendance.view.vm.AttendanceViewFragmentViewModel", attendanceViewViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_milestone.vm.CydeLixFragmentViewModel", cydeLixViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_sections.vm.MidaNiaFragmentViewModel", midaNiaViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_student.class_students.vm.ClassStudentsFragmentViewModel", classStudentsViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.vm.ClassSubjectMilestonesFragmentViewModel", classSubjectMilestonesViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.textbooks.vm.ClassSubjectTextBookFragmentViewModel", classSubjectTextBooksViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.videos.vm.ClassSubjectVideosFragmentViewModel", classSubjectVideosViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.class_subjects.vm.ClassSubjectsFragmentViewModel", classSubjectsViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.home.vm.HomeFragmentViewModel", homeViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.auth.fragment.login.vm.LoginFragmentViewModel", loginViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.auth.fragment.logout.vm.LogoutDialogViewModel", logoutViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.user.profile.vm.ProfileFragmentViewModel", profileViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_attempts.vm.QuizAttemptsFragmentViewModel", quizAttemptsViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_list.vm.QuizListFragmentViewModel", quizListViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.vm.QuizQuestionFragmentViewModel", quizQuestionViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.classes.vm.SchoolClassFragmentViewModel", schoolClassViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.details.vm.SchoolDetailsFragmentViewModel", schoolDetailsViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.update_location.vm.SchoolLocationUpdateFragmentViewModel", schoolLocationUpdateViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.school.teacher.teachers.vm.SchoolTeachersFragmentViewModel", schoolTeachersViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm.StudentAttendanceFragmentViewModel", studentAttendanceViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.student.class_view.vm.ZendeTraFragmentViewModel", zendeTraViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel", teacherAttendanceViewModelProvider);
+        builder.put("tech.jalviro.vsk2.presentation.app.fragment.user.view.vm.UserViewFragmentViewModel", userViewViewModelProvider);
+        return builder.build();
     }
 
     /**
      * One provider type serves all 32 ids; get switches on the id to build the matching object.
      * The factory fields are read on every call, not captured at construction.
      */
-    public static final class SwitchingProvider<T> implements zb.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent appComponent;
 
@@ -427,8 +436,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 {
                     // The context is read from appModule and wrapped in a ContextHolder. Id 28
                     // reads the same field.
-                    Context context = factory.appComponent.appModule.q;
-                    sa.w_2.o(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(factory.appComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new SchoolLocationUpdateFragmentViewModel(
                     new ContextHolder(context), 
                     new SchoolRepositoryRouter(factory.dataRepositoryProvider.get(),9));
@@ -464,8 +473,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 28: // tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel
                 {
                     RepositoryAdapter teacherAdapter = new RepositoryAdapter(factory.teacherRemoteProvider.get());
-                    Context context = factory.appComponent.appModule.q;
-                    sa.w_2.o(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(factory.appComponent.appModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     // locationServiceProvider.get is called twice here: once wrapped in a
                     // LocationClient and once passed directly.
                     return (T) new TeacherAttendanceFragmentViewModel(
@@ -492,7 +501,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     SharedPreferences preferences = factory.appComponent.sharedPreferencesProvider.get();
                     // The static list itself is passed on; no copy is made here.
                     List<ActionModel> actions = ActionConstants.ACTIONS;
-                    sa.w_2.o(actions);
+                    Preconditions.checkNotNullFromProvides(actions);
                     return (T) new UserViewRepositoryImpl(
                     preferences, 
                     actions, 

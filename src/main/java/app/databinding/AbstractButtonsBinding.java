@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base exposing a title and three buttons.
  */
-public abstract class AbstractButtonsBinding extends ViewDataBinding {
+public abstract class AbstractButtonsBinding extends BindingBase {
     
     public static final int LOCAL_FIELD_COUNT;
     

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holding an included app bar binding.
  */
-public abstract class AbstractHolderBinding extends ViewDataBinding {
+public abstract class AbstractHolderBinding extends BindingBase {
     
     public final AppBarBinding childBinding;
     

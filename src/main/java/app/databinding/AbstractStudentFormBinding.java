@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
@@ -97,5 +100,10 @@ public abstract class AbstractStudentFormBinding extends ViewDataBinding {
         this.studentCodeLayout = studentCodeLayout;
         this.submitBtn = submitBtn;
         this.textView = textView;
+    }
+    /** Inflates add_student_fragment and binds it; the binding is also stored on the root view. */
+    public static AbstractStudentFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractStudentFormBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.add_student_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -10,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Base exposing two buttons and a circular progress indicator.
  */
-public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
+public abstract class AbstractTwoButtonBinding extends BindingBase {
     
     public static final int LOCAL_FIELD_COUNT;
     
@@ -33,5 +36,10 @@ public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.progressIndicator = progressIndicator;
+    }
+    /** Inflates logout_dialog and binds it; the binding is also stored on the root view. */
+    public static AbstractTwoButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractTwoButtonBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.logout_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Heading plus four buttons; all five are final and set once.
  */
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends BindingBase {
 
     public final MaterialTextView headingView;
     public final MaterialButton milestoneButton;

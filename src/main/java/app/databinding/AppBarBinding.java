@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Base exposing the AppBarLayout and its MaterialToolbar; both fields are fixed at construction.
  */
-public abstract class AppBarBinding extends ViewDataBinding {
+public abstract class AppBarBinding extends BindingBase {
    public final AppBarLayout appBar;
    public final MaterialToolbar toolbar;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.R.id;
@@ -14,25 +14,28 @@ import tech.jalviro.vsk2.R.id;
  * Holder layout whose slot 1 is an included app_bar layout, bound as a child AppBarBinding.
  */
 public final class AppBarIncludeBinding extends AbstractHolderBinding {
-   public static final ViewDataBinding.c_2 includedLayouts;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public long dirtyFlags = -1L;
 
    static {
-      ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(2);
+      ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(2);
       includedLayouts = layouts;
       // Slot 1 is paired with layout app_bar; views[1] is cast to AppBarBinding, so both must stay
       // in step.
-      layouts.a(0, new int[]{1}, new int[]{R.layout.app_bar}, new String[]{"app_bar"});
+      layouts.setIncludes(0, new String[]{"app_bar"}, new int[]{1}, new int[]{R.layout.app_bar});
    }
 
    public AppBarIncludeBinding(View view, b_2 bindingComponent) {
       // Two slots: 0 is the LinearLayoutCompat root, 1 the included bar.
-      Object[] views = z0(bindingComponent, view, 2, includedLayouts, null);
+      this(view, bindingComponent, z0(bindingComponent, view, 2, includedLayouts, null));
+   }
+
+   private AppBarIncludeBinding(View view, b_2 bindingComponent, Object[] views) {
       super(bindingComponent, view, (AppBarBinding)views[1]);
       ViewDataBinding child = this.childBinding;
       // Skipped when slot 1 yields no binding.
       if (child != null) {
-         child.Q = this;
+         setContainedBinding(child);
       }
 
       ((LinearLayoutCompat)views[0]).setTag((Object)null);
@@ -51,9 +54,9 @@ public final class AppBarIncludeBinding extends AbstractHolderBinding {
    }
 
    @Override
-   public final void B0(q_2 owner) {
-      super.B0(owner);
-      this.childBinding.B0(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.childBinding.setLifecycleOwner(owner);
    }
 
    @Override

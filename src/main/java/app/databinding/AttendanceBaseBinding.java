@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -12,7 +15,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 /**
  * Holds the four attendance views its subclass passes in; each field is assigned once, here.
  */
-public abstract class AttendanceBaseBinding extends ViewDataBinding {
+public abstract class AttendanceBaseBinding extends BindingBase {
 
     public static final int defaultFlags = 0;
     public final LinearLayoutCompat container;
@@ -29,4 +32,10 @@ public abstract class AttendanceBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
+
+    /** Inflates attendance_view_fragment and binds it; the binding is also stored on the root view. */
+    public static AttendanceBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AttendanceBaseBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.attendance_view_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

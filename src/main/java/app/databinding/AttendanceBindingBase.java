@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AttendanceBindingBase extends ViewDataBinding {
+public abstract class AttendanceBindingBase extends BindingBase {
 
     /**
      * Passed to ViewDataBinding as the local field count, so no observable fields are tracked.
@@ -46,4 +49,10 @@ public abstract class AttendanceBindingBase extends ViewDataBinding {
         this.textView = textView;
     }
 
+
+    /** Inflates students_attendance_fragment and binds it; the binding is also stored on the root view. */
+    public static AttendanceBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AttendanceBindingBase>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.students_attendance_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Base exposing a single avatar image, which a subclass may also use as its root.
  */
-public abstract class AvatarBinding extends ViewDataBinding {
+public abstract class AvatarBinding extends BindingBase {
 
     public final ShapeableImageView avatarView;
 

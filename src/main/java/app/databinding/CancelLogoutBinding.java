@@ -31,12 +31,13 @@ public final class CancelLogoutBinding extends AbstractTwoButtonBinding {
 
    public CancelLogoutBinding(View view, b_2 bindingComponent) {
       // Size 5 covers slots 0 to 4.
-      Object[] views = z0(bindingComponent, view, 5, (ViewDataBinding.c_2)null, viewIds);
-      MaterialButton cancelButton = (MaterialButton)views[1];
-      MaterialButton logoutButton = (MaterialButton)views[3];
-      View mainDiv = (View)views[2];
+      this(view, bindingComponent, z0(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private CancelLogoutBinding(View view, b_2 bindingComponent, Object[] views) {
       // Arguments follow the superclass order: cancel, logout, then the indicator from slot 4.
-      super(bindingComponent, view, cancelButton, logoutButton, (CircularProgressIndicator)views[4]);
+      super(bindingComponent, view, (MaterialButton)views[1], (MaterialButton)views[3], (CircularProgressIndicator)views[4]);
+      View mainDiv = (View)views[2];
       ((LinearLayoutCompat)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);
       this.x0();

@@ -26,7 +26,10 @@ public final class ClassInfoBinding extends RecyclerLayoutBinding {
 
    public ClassInfoBinding(View view, b_2 bindingComponent) {
       // Size 3 covers root slot 0 and mapped slots 1 and 2.
-      Object[] views = z0(bindingComponent, view, 3, (ViewDataBinding.c_2)null, viewIds);
+      this(view, bindingComponent, z0(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private ClassInfoBinding(View view, b_2 bindingComponent, Object[] views) {
       // Slot 2 is passed as listView and slot 1 as actionContainer; the casts must match the
       // layout's view types.
       super(bindingComponent, view, (PremadeRecyclerView)views[2], (LinearLayoutCompat)views[1]);

@@ -13,17 +13,17 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ClassListBinding extends SessionBaseBinding {
 
-    // the error_view layout is included as errorView
+    // the error_view layout is included as headerBinding
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewIndexMap;
 
     static {
         // Index 2 here must stay the slot that the constructor casts to ItemHeaderBinding2.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 1,
+                new String[]{"error_view"},
                 new int[]{2},
-                new int[]{tech.jalviro.vsk2.R.layout.error_view},
-                new String[]{"error_view"});
+                new int[]{tech.jalviro.vsk2.R.layout.error_view});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(tech.jalviro.vsk2.R.id.progressbar, 3);
         viewIndexMap.put(tech.jalviro.vsk2.R.id.classView, 4);
@@ -53,9 +53,9 @@ public final class ClassListBinding extends SessionBaseBinding {
                 , (com.gartatia.premaderecyclerview.PremadeRecyclerView) bindings[7]
                 , (com.google.android.material.textview.MaterialTextView) bindings[6]
         );
-        final ViewDataBinding binding = this.errorView;
+        final ViewDataBinding binding = this.headerBinding;
         if (binding != null) {
-            binding.Q = this;
+            setContainedBinding(binding);
         }
         androidx.core.widget.NestedScrollView temp =
                 (androidx.core.widget.NestedScrollView) bindings[0];
@@ -74,13 +74,13 @@ public final class ClassListBinding extends SessionBaseBinding {
             dirtyFlags = 0;
         }
         // Own flags are cleared before the included binding is handed on.
-        errorView.t0();
+        headerBinding.t0();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        errorView.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ClassListBinding extends SessionBaseBinding {
         }
         // The included binding is queried after the lock is released, so this monitor is never
         // held across both bindings.
-        if (errorView.v0()) {
+        if (headerBinding.v0()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class ClassListBinding extends SessionBaseBinding {
             // Any nonzero value keeps v0 returning true until s0 resets it to 0.
             dirtyFlags = 2;
         }
-        errorView.x0();
+        headerBinding.x0();
         A0();
     }
 }

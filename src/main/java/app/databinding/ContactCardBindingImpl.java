@@ -64,4 +64,12 @@ public final class ContactCardBindingImpl extends ContactCardBinding {
 		}
 		requestRebind();
 	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImageView;
 /**
  * Base exposing one CropImageView, fixed at construction.
  */
-public abstract class CropBinding extends ViewDataBinding {
+public abstract class CropBinding extends BindingBase {
    public final CropImageView cropView;
 
    public CropBinding(Object bindingComponent, View root, CropImageView cropView) {

@@ -64,4 +64,14 @@ public final class DayItemBindingImpl extends DayItemBinding  {
         return false;
     }
 
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

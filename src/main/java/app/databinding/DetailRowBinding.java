@@ -30,12 +30,12 @@ public final class DetailRowBinding extends DetailRowBaseBinding {
 
   public DetailRowBinding(View root, DataBindingComponent bindingComponentParam) {
     // Size 5: one more than the highest index.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 5, null, viewIdIndexMap);
-    final MaterialTextView headingView = (MaterialTextView) bindings[1];
-    final MaterialDivider mainDivider = (MaterialDivider) bindings[4];
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 5, null, viewIdIndexMap));
+  }
+
+  private DetailRowBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
+    super(bindingComponentParam, root, (MaterialTextView) bindings[1], (MaterialDivider) bindings[4], (MaterialTextView) bindings[3]);
     final View mainDiv = (View) bindings[2];
-    final MaterialTextView valueView = (MaterialTextView) bindings[3];
-    super(bindingComponentParam, root, headingView, mainDivider, valueView);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     // Registers the binding on the root view.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

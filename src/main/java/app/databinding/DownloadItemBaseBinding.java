@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class DownloadItemBaseBinding extends ViewDataBinding {
+public abstract class DownloadItemBaseBinding extends BindingBase {
   /**
    * Assigned in the static block, so it is not a compile-time constant and is not inlined into
    * callers.

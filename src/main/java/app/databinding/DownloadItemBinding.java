@@ -31,12 +31,11 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
 
   public DownloadItemBinding(View root, DataBindingComponent bindingComponentParam) {
     // Array length 5 must stay above the largest index in viewIdIndexMap.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 5, null, viewIdIndexMap);
-    final MaterialTextView descriptionView = (MaterialTextView) bindings[3];
-    final MaterialButton downloadButton = (MaterialButton) bindings[4];
-    final ShapeableImageView thumbnailView = (ShapeableImageView) bindings[1];
-    final MaterialTextView titleView = (MaterialTextView) bindings[2];
-    super(bindingComponentParam, root, descriptionView, downloadButton, thumbnailView, titleView);
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 5, null, viewIdIndexMap));
+  }
+
+  private DownloadItemBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
+    super(bindingComponentParam, root, (MaterialTextView) bindings[2], (MaterialButton) bindings[4], (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers this binding on the root view for later lookup.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

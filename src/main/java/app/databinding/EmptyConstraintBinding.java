@@ -16,7 +16,10 @@ public final class EmptyConstraintBinding extends BaseBinding {
 
    public EmptyConstraintBinding(View view, b_2 bindingComponent) {
       // One slot, the root at 0; null takes the place of the id map.
-      Object[] views = z0(bindingComponent, view, 1, (ViewDataBinding.c_2)null, null);
+      this(view, bindingComponent, z0(bindingComponent, view, 1, (ViewDataBinding.IncludedLayouts)null, null));
+   }
+
+   private EmptyConstraintBinding(View view, b_2 bindingComponent, Object[] views) {
       super(bindingComponent, view);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -10,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-public abstract class FeedBinding extends ViewDataBinding {
+public abstract class FeedBinding extends BindingBase {
   public static final int includedIndex = 0;
   public final ShapeableImageView imageView;
   public final MaterialTextView textView;
@@ -37,5 +40,10 @@ public abstract class FeedBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.cardView = cardView;
     this.subtitleView = subtitleView;
+  }
+  /** Inflates home_fragment and binds it; the binding is also stored on the root view. */
+  public static FeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FeedBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.home_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Heading and icon views for a card; the final fields are set once by the subclass constructor.
  */
-public abstract class IconHeadingBaseBinding extends ViewDataBinding {
+public abstract class IconHeadingBaseBinding extends BindingBase {
   public final MaterialTextView headingView;
 
   public final ShapeableImageView iconView;

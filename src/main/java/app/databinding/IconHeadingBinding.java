@@ -28,10 +28,11 @@ public final class IconHeadingBinding extends IconHeadingBaseBinding {
 
   public IconHeadingBinding(View root, DataBindingComponent bindingComponentParam) {
     // Three slots: the root plus iconView and headingView.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 3, null, viewIdIndexMap);
-    final MaterialTextView headingView = (MaterialTextView) bindings[2];
-    final ShapeableImageView iconView = (ShapeableImageView) bindings[1];
-    super(bindingComponentParam, root, headingView, iconView);
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 3, null, viewIdIndexMap));
+  }
+
+  private IconHeadingBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
+    super(bindingComponentParam, root, (MaterialTextView) bindings[2], (ShapeableImageView) bindings[1]);
     ((MaterialCardView) bindings[0]).setTag(null);
     // Stores this binding on the root under R.id.dataBinding for later lookup.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

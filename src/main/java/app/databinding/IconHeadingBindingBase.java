@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the heading and icon views of the layout as final fields, set once at construction.
  */
-public abstract class IconHeadingBindingBase extends ViewDataBinding {
+public abstract class IconHeadingBindingBase extends BindingBase {
 
     public final com.google.android.material.textview.MaterialTextView headingView;
     public final com.google.android.material.imageview.ShapeableImageView iconView;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Title, icon, chip, separator and date views; each final field is set once by the subclass
  * constructor.
  */
-public abstract class IconTitleChipBaseBinding extends ViewDataBinding {
+public abstract class IconTitleChipBaseBinding extends BindingBase {
   public final MaterialTextView titleView;
 
   public final ShapeableImageView iconView;

@@ -29,12 +29,14 @@ public final class IconTitleItemBinding extends SimpleItemBaseBinding {
 
   public IconTitleItemBinding(View root, DataBindingComponent bindingComponentParam) {
     // Four slots: the root plus three mapped views.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 4, null, viewIdIndexMap);
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 4, null, viewIdIndexMap));
+  }
+
+  private IconTitleItemBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
+    // The base constructor takes root, title and component, in that order.
+    super(root, (MaterialTextView) bindings[2], bindingComponentParam);
     final ShapeableImageView iconView = (ShapeableImageView) bindings[1];
     final ShapeableImageView rightIcon = (ShapeableImageView) bindings[3];
-    final MaterialTextView titleView = (MaterialTextView) bindings[2];
-    // The base constructor takes root, title and component, in that order.
-    super(root, titleView, bindingComponentParam);
     ((MaterialCardView) bindings[0]).setTag(null);
     // Registers this binding on the root view under R.id.dataBinding.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base holding a heading, an icon and a subheading; all three are final and set once in the
  * constructor.
  */
-public abstract class ImageTextPairBinding extends ViewDataBinding {
+public abstract class ImageTextPairBinding extends BindingBase {
    public final MaterialTextView headingView;
    public final ShapeableImageView iconView;
    public final MaterialTextView subHeadingView;

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base with a container and one text view; ItemImageTextBinding passes its root slot as container.
  */
-public abstract class ItemHeaderBinding2 extends ViewDataBinding {
+public abstract class ItemHeaderBinding2 extends BindingBase {
 
     public final LinearLayoutCompat container;
     public final MaterialTextView textView;

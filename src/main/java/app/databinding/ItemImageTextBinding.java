@@ -27,7 +27,7 @@ public final class ItemImageTextBinding extends ItemHeaderBinding2 {
     public long mDirtyFlags;
 
     public ItemImageTextBinding(View root, b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.z0(bindingComponent, root, 3, null,
+        this(root, bindingComponent, z0(bindingComponent, root, 3, null,
                                                         sViewsWithIds));
     }
 

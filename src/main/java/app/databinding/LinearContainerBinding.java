@@ -14,7 +14,10 @@ public final class LinearContainerBinding extends PlainBinding {
 
   public LinearContainerBinding(View root, DataBindingComponent bindingComponentParam) {
     // No id map is passed, so the only slot is 0, the root layout.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 1, null, null);
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 1, null, null));
+  }
+
+  private LinearContainerBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
     super(bindingComponentParam, root);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

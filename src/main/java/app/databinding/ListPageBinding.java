@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,4 +57,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
   }
 
   public abstract void bindData();
+
+  /** Inflates listing_fragment and binds it; the binding is also stored on the root view. */
+  public static ListPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ListPageBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.listing_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

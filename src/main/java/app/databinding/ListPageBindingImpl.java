@@ -75,4 +75,12 @@ public final class ListPageBindingImpl extends ListPageBinding {
 	@Override
 	public final void bindData() {
 	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

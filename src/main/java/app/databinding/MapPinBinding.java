@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,5 +32,11 @@ public abstract class MapPinBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.mapPinView = mapPinView;
     this.mapSubmitButton = mapSubmitButton;
+  }
+
+  /** Inflates school_location_update_fragment and binds it; the binding is also stored on the root view. */
+  public static MapPinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MapPinBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.school_location_update_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

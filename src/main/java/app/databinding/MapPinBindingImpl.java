@@ -54,4 +54,12 @@ public final class MapPinBindingImpl extends MapPinBinding {
 		}
 		requestRebind();
 	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -21,7 +21,7 @@ public final class MilestoneBindingImpl extends MilestoneBinding  {
         final String[] errorView1 = new String[]{"error_view"};
         final int[] errorViewId1 = new int[]{1};
         final int[] errorViewLayoutIds1 = new int[]{tech.jalviro.vsk2.R.layout.error_view};
-        includes.a(0, errorViewId1, errorViewLayoutIds1, errorView1);
+        includes.setIncludes(0, errorView1, errorViewId1, errorViewLayoutIds1);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(tech.jalviro.vsk2.R.id.progressbar, 2);
         viewIdMap.put(tech.jalviro.vsk2.R.id.milestoneHolder, 3);
@@ -34,12 +34,12 @@ public final class MilestoneBindingImpl extends MilestoneBinding  {
     private MilestoneBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // The super class takes holder before progressbar, so the slots are passed as 3 then 2.
         super(bindingComponent, view
-               , (ErrorViewBinding) bindings[1],
+               , (ItemHeaderBinding2) bindings[1],
                (PremadeRecyclerView) bindings[3],
                (LinearProgressIndicator) bindings[2] );
         if (errorView != null) {
             // Links the included binding to this one as its containing binding.
-            errorView.mContainingBinding = this;
+            setContainedBinding(errorView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);
@@ -87,4 +87,14 @@ public final class MilestoneBindingImpl extends MilestoneBinding  {
         return false;
     }
 
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

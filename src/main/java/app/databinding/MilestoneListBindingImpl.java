@@ -21,7 +21,7 @@ public final class MilestoneListBindingImpl extends RecyclerLoadingBaseBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		String[] layouts = {"error_view"};
-		sIncludes.a(0, new int[]{1}, new int[]{R.layout.error_view}, layouts);
+		sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.error_view});
 		sViewsWithIds = new SparseIntArray();
 		// Slot 1 is taken by the included error_view, so the plain ids start at 2.
 		sViewsWithIds.put(R.id.progressbar, 2);
@@ -33,14 +33,14 @@ public final class MilestoneListBindingImpl extends RecyclerLoadingBaseBinding {
 			, sIncludes, sViewsWithIds));
 	}
 	private MilestoneListBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-		super(bindingComponent, root, (ErrorViewBinding) bindings[1], (PremadeRecyclerView) bindings[3],
+		super(bindingComponent, root, (ItemHeaderBinding2) bindings[1], (PremadeRecyclerView) bindings[3],
 			(LinearProgressIndicator) bindings[2]);
 		// mark the included error view as contained in this binding
 		ViewDataBinding binding = this.includedBinding;
 		if (binding != null) {
 			// Once this is set, rebind requests from the included binding go through this binding
 			// instead of its own schedule.
-			binding.mContainingBinding = this;
+			setContainedBinding(binding);
 		}
 		((LinearLayoutCompat) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -82,5 +82,13 @@ public final class MilestoneListBindingImpl extends RecyclerLoadingBaseBinding {
 		// Invalidating the include as well makes the next pass rebind both layouts.
 		includedBinding.invalidateAll();
 		requestRebind();
+	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

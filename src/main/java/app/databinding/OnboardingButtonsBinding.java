@@ -25,7 +25,10 @@ public final class OnboardingButtonsBinding extends TwoButtonBinding {
 
    public OnboardingButtonsBinding(View view, b_2 bindingComponent) {
       // Size 3 covers root slot 0 plus slots 1 and 2.
-      Object[] views = z0(bindingComponent, view, 3, (ViewDataBinding.c_2)null, viewIds);
+      this(view, bindingComponent, z0(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private OnboardingButtonsBinding(View view, b_2 bindingComponent, Object[] views) {
       // inBtn from slot 2 becomes primaryButton and skipBtn from slot 1 secondaryButton.
       super(bindingComponent, view, (MaterialButton)views[2], (MaterialButton)views[1]);
       ((LinearLayoutCompat)views[0]).setTag((Object)null);

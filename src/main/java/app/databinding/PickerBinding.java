@@ -8,8 +8,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import presenter.Presenter;
-import state.UiState;
+import androidx.paging.LoadState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PickerBinding extends ViewDataBinding {
   public static final int pickerDefaultIndex;
@@ -21,15 +23,14 @@ public abstract class PickerBinding extends ViewDataBinding {
   public final MaterialButton pickerConfirmButton;
 
   /**
-   * Typed as Presenter although it is named for a view model; setViewModel takes the same type.
+   * The presenter variable: the action run by the confirm button; setPresenter sets it.
    */
-  public Presenter pickerViewModel;
+  public Function0<Unit> pickerViewModel;
 
   /**
-   * Typed as UiState, and setPresenter takes a UiState, so the field names follow the setters
-   * rather than the types.
+   * The state variable: the load state shown; setState sets it.
    */
-  public UiState pickerPresenter;
+  public LoadState pickerPresenter;
 
   static {
     pickerDefaultIndex = 0;
@@ -46,7 +47,7 @@ public abstract class PickerBinding extends ViewDataBinding {
     this.pickerConfirmButton = pickerConfirmButton;
   }
 
-  public abstract void setViewModel(Presenter pickerViewModel);
+  public abstract void setPresenter(Function0<Unit> pickerViewModel);
 
-  public abstract void setPresenter(UiState pickerPresenter);
+  public abstract void setState(LoadState pickerPresenter);
 }

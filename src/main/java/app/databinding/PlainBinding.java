@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * No view fields and zero local fields. Only the root is bound.
  */
-public abstract class PlainBinding extends ViewDataBinding {
+public abstract class PlainBinding extends BindingBase {
   public PlainBinding(Object dataBindingComponent, View root
       ) {
     super(dataBindingComponent, root, 0);

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -11,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base holding an icon, a container, a heading and a subheading, all final.
  */
-public abstract class ProfileBaseBinding extends ViewDataBinding {
+public abstract class ProfileBaseBinding extends BindingBase {
    public static final int defaultFlag = 0;
    public final LinearLayoutCompat container;
    public final MaterialTextView headingView;
@@ -27,5 +30,11 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
       this.container = container;
       this.headingView = headingView;
       this.subHeadingView = subHeadingView;
+   }
+
+   /** Inflates profile_fragment and binds it; the binding is also stored on the root view. */
+   public static ProfileBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<ProfileBaseBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.profile_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
    }
 }

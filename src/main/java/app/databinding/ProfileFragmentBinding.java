@@ -34,20 +34,17 @@ public final class ProfileFragmentBinding extends FeedBinding {
 
   public ProfileFragmentBinding(View root, DataBindingComponent bindingComponentParam) {
     // Nine slots: the root plus eight mapped views.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 9, null, viewIdIndexMap);
-    final ShapeableImageView avatarImage = (ShapeableImageView) bindings[3];
-    final MaterialTextView designationText = (MaterialTextView) bindings[7];
-    final MaterialCardView userInfoContainer = (MaterialCardView) bindings[2];
-    final ShapeableImageView logoImage = (ShapeableImageView) bindings[1];
-    final PremadeRecyclerView itemsHolderList = (PremadeRecyclerView) bindings[8];
-    final ShapeableImageView pbgLogoImage = (ShapeableImageView) bindings[4];
-    final MaterialTextView userNameText = (MaterialTextView) bindings[6];
-    final MaterialTextView welcomeTextView = (MaterialTextView) bindings[5];
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 9, null, viewIdIndexMap));
+  }
+
+  private ProfileFragmentBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
     // The root, slot 0, is a SwipeRefreshLayout; this cast fails if the layout's root type
     // changes.
-    final SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) bindings[0];
-    super(bindingComponentParam, root, avatarImage, designationText, itemsHolderList, swipeLayout, userInfoContainer, userNameText);
-    swipeRefreshLayout.setTag(null);
+    super(bindingComponentParam, root, (ShapeableImageView) bindings[3], (MaterialTextView) bindings[7], (PremadeRecyclerView) bindings[8], (SwipeRefreshLayout) bindings[0], (MaterialCardView) bindings[2], (MaterialTextView) bindings[6]);
+    final ShapeableImageView logoImage = (ShapeableImageView) bindings[1];
+    final ShapeableImageView pbgLogoImage = (ShapeableImageView) bindings[4];
+    final MaterialTextView welcomeTextView = (MaterialTextView) bindings[5];
+    refreshLayout.setTag(null);
     // Lets the binding be found again from the root view.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);
     x0();

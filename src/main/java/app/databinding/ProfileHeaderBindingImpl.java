@@ -62,4 +62,12 @@ public final class ProfileHeaderBindingImpl extends AvatarCardBaseBinding {
 		}
 		requestRebind();
 	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

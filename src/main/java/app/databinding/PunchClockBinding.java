@@ -34,12 +34,15 @@ public final class PunchClockBinding extends SlideActionBinding {
 
    public PunchClockBinding(View view, b_2 bindingComponent) {
       // Size 6 is one more than the highest slot, 5.
-      Object[] views = z0(bindingComponent, view, 6, (ViewDataBinding.c_2)null, viewIds);
-      TextClock digitalClock = (TextClock)views[1];
-      MaterialTextView instructionView = (MaterialTextView)views[4];
+      this(view, bindingComponent, z0(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private PunchClockBinding(View view, b_2 bindingComponent, Object[] views) {
       // Superclass order is indicator from slot 3, slide control from slot 2, button from slot 5;
       // punchBtn is cast to SlideToActView.
       super(bindingComponent, view, (CircularProgressIndicator)views[3], (SlideToActView)views[2], (MaterialButton)views[5]);
+      TextClock digitalClock = (TextClock)views[1];
+      MaterialTextView instructionView = (MaterialTextView)views[4];
       ((LinearLayoutCompat)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);
       this.x0();

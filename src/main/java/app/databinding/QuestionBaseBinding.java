@@ -13,7 +13,7 @@ import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListVi
 /**
  * Views shared by question layouts. All fields are final, so a subclass passes each one here once.
  */
-public abstract class QuestionBaseBinding extends ViewDataBinding {
+public abstract class QuestionBaseBinding extends BindingBase {
   public static final int DEFAULT_VALUE;
 
   static {

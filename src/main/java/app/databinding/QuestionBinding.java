@@ -31,13 +31,13 @@ public final class QuestionBinding extends QuestionBaseBinding {
 
   public QuestionBinding(View root, DataBindingComponent bindingComponentParam) {
     // Five slots: the root at 0 plus the four ids mapped above.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 5, null, viewIdIndexMap);
-    final SelectableListView answersHolder = (SelectableListView) bindings[4];
-    final MaterialTextView questionNumberHeading = (MaterialTextView) bindings[1];
-    final ShapeableImageView questionNumberView = (ShapeableImageView) bindings[2];
-    final MaterialTextView questionTitleView = (MaterialTextView) bindings[3];
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 5, null, viewIdIndexMap));
+  }
+
+  private QuestionBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
     // Slot 0 is the root and must be a NestedScrollView, since it becomes rootScrollView.
-    super(bindingComponentParam, root, answersHolder, questionNumberView, questionTitleView, (NestedScrollView) bindings[0]);
+    super(bindingComponentParam, root, (SelectableListView) bindings[4], (ShapeableImageView) bindings[2], (MaterialTextView) bindings[3], (NestedScrollView) bindings[0]);
+    final MaterialTextView questionNumberHeading = (MaterialTextView) bindings[1];
     // Clears the tag the root carried in the inflated layout.
     this.rootScrollView.setTag(null);
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +18,7 @@ public abstract class QuizBinding extends ViewDataBinding {
    * The value 0 matches the index QuizBindingImpl passes to includes.a for error_view.
    */
   public static final int includedIndex = 0;
-  public final ErrorViewBinding errorView;
+  public final ItemHeaderBinding2 errorView;
   public final MaterialButton nextBtn;
   public final MaterialButton previousBtn;
   public final LinearProgressIndicator progressbar;
@@ -28,7 +31,7 @@ public abstract class QuizBinding extends ViewDataBinding {
    * previous or submit compiles without error.
    */
   public QuizBinding(Object dataBindingComponent, View root,
-      ErrorViewBinding errorView,
+      ItemHeaderBinding2 errorView,
       MaterialButton nextBtn,
       MaterialButton previousBtn,
       LinearProgressIndicator progressbar,
@@ -47,5 +50,10 @@ public abstract class QuizBinding extends ViewDataBinding {
     this.questionsHolder = questionsHolder;
     this.quizesView = quizesView;
     this.submitBtn = submitBtn;
+  }
+  /** Inflates quiz_question_fragment and binds it; the binding is also stored on the root view. */
+  public static QuizBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<QuizBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.quiz_question_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

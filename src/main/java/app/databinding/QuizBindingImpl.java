@@ -25,7 +25,7 @@ public final class QuizBindingImpl extends QuizBinding  {
         final int[] errorViewId1 = new int[]{1};
         final int[] errorViewLayoutIds1 = new int[]{tech.jalviro.vsk2.R.layout.error_view};
         // The include under root index 0 fills slot 1 with the error_view layout.
-        includes.a(0, errorViewId1, errorViewLayoutIds1, errorView1);
+        includes.setIncludes(0, errorView1, errorViewId1, errorViewLayoutIds1);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(tech.jalviro.vsk2.R.id.progressbar, 2);
         viewIdMap.put(tech.jalviro.vsk2.R.id.quizesView, 3);
@@ -46,7 +46,7 @@ public final class QuizBindingImpl extends QuizBinding  {
     private QuizBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot numbers here must match viewIdMap. For example, nextBtn is 10 and previousBtn is 9.
         super(bindingComponent, view
-               , (ErrorViewBinding) bindings[1],
+               , (ItemHeaderBinding2) bindings[1],
                (MaterialButton) bindings[10],
                (MaterialButton) bindings[9],
                (LinearProgressIndicator) bindings[2],
@@ -56,7 +56,7 @@ public final class QuizBindingImpl extends QuizBinding  {
                (MaterialButton) bindings[6] );
         if (errorView != null) {
             // Links the included binding to this one as its containing binding.
-            errorView.mContainingBinding = this;
+            setContainedBinding(errorView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);
@@ -105,4 +105,14 @@ public final class QuizBindingImpl extends QuizBinding  {
         return false;
     }
 
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class QuizCardBaseBinding extends ViewDataBinding {
+public abstract class QuizCardBaseBinding extends BindingBase {
   /**
    * Not a compile-time constant, since it is assigned in the static block.
    */

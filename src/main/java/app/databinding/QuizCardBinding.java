@@ -33,15 +33,12 @@ public final class QuizCardBinding extends QuizCardBaseBinding {
 
   public QuizCardBinding(View root, DataBindingComponent bindingComponentParam) {
     // Eight slots. Any index above 7 needs a larger size here.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 8, null, viewIdIndexMap);
-    final MaterialButton attemptsButton = (MaterialButton) bindings[6];
-    final MaterialTextView dateView = (MaterialTextView) bindings[2];
-    final MaterialTextView durationView = (MaterialTextView) bindings[5];
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 8, null, viewIdIndexMap));
+  }
+
+  private QuizCardBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
+    super(bindingComponentParam, root, (MaterialButton) bindings[6], (MaterialTextView) bindings[2], (MaterialTextView) bindings[5], (MaterialTextView) bindings[3], (MaterialButton) bindings[7], (MaterialTextView) bindings[1]);
     final MaterialTextView marksView = (MaterialTextView) bindings[4];
-    final MaterialTextView questionCountView = (MaterialTextView) bindings[3];
-    final MaterialButton takeQuizButton = (MaterialButton) bindings[7];
-    final MaterialTextView titleView = (MaterialTextView) bindings[1];
-    super(bindingComponentParam, root, attemptsButton, dateView, durationView, questionCountView, takeQuizButton, titleView);
     ((MaterialCardView) bindings[0]).setTag(null);
     // Stores the binding on the root so it can be retrieved from the view.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

@@ -10,7 +10,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 /**
  * Base with a list view and an action container; both are final and set once.
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends BindingBase {
    /**
     * Matches the 0 passed as the third super argument.
     */

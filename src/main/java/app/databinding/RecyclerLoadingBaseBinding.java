@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -31,5 +34,11 @@ public abstract class RecyclerLoadingBaseBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
+  }
+
+  /** Inflates class_milestone_view_fragment and binds it; the binding is also stored on the root view. */
+  public static RecyclerLoadingBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecyclerLoadingBaseBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.class_milestone_view_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -36,10 +36,12 @@ public final class ResourceItemBinding extends AbstractButtonsBinding {
 
    public ResourceItemBinding(View view, b_2 bindingComponent) {
       // Size 6 is one more than the highest slot; adding a view means changing both.
-      Object[] views = z0(bindingComponent, view, 6, (ViewDataBinding.c_2)null, viewIds);
-      MaterialTextView headingView = (MaterialTextView)views[2];
+      this(view, bindingComponent, z0(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private ResourceItemBinding(View view, b_2 bindingComponent, Object[] views) {
+      super(bindingComponent, view, (MaterialTextView)views[2], (MaterialButton)views[3], (MaterialButton)views[4], (MaterialButton)views[5]);
       ShapeableImageView iconView = (ShapeableImageView)views[1];
-      super(bindingComponent, view, headingView, (MaterialButton)views[3], (MaterialButton)views[4], (MaterialButton)views[5]);
       ((MaterialCardView)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);
       this.x0();

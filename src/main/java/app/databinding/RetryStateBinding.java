@@ -12,8 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.click.ClickDelegate;
 import app.core.ErrorMessages;
-import i1.m0_2;
-import kc.a_2;
+import androidx.paging.LoadState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lc.i_2;
 import tech.jalviro.vsk2.R;
 
@@ -57,14 +58,14 @@ public final class RetryStateBinding extends PickerBinding implements ClickDeleg
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        m0_2 uiState = this.pickerPresenter;
+        LoadState uiState = this.pickerPresenter;
         // Mask 6 covers bits 2 and 4. For example, flags 4 after invalidateAll or 2 after setState
         // both rebind the state views, while flags 1 alone does not.
         long stateChanged = 6 & dirtyFlags;
         if (stateChanged != 0) {
             i_2.f("<this>", uiState);
-            isError = uiState instanceof m0_2.a_2;
-            isLoading = uiState instanceof m0_2.b_2;
+            isError = uiState instanceof LoadState.Error;
+            isLoading = uiState instanceof LoadState.Loading;
         } else {
             isError = false;
             isLoading = false;
@@ -73,12 +74,12 @@ public final class RetryStateBinding extends PickerBinding implements ClickDeleg
             MaterialTextView materialTextView = this.pickerTitleView;
             i_2.f("<this>", materialTextView);
             i_2.f("state", uiState);
-            m0_2.a_2 errorState = null;
-            if (uiState instanceof m0_2.a_2) {
-                errorState = (m0_2.a_2) uiState;
+            LoadState.Error errorState = null;
+            if (uiState instanceof LoadState.Error) {
+                errorState = (LoadState.Error) uiState;
             }
             if (errorState != null) {
-                Throwable error = errorState.b;
+                Throwable error = errorState.getError();
                 if (error != null) {
                     String message = error.getMessage();
                     // The title is shown (0) only for a non-null, non-empty message, otherwise it
@@ -122,22 +123,39 @@ public final class RetryStateBinding extends PickerBinding implements ClickDeleg
     }
 
     @Override
-    public final void setPresenter(a_2 presenter) {
+    public final void setPresenter(Function0<Unit> presenter) {
         this.pickerViewModel = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        W();
+        notifyPropertyChanged(tech.jalviro.vsk2.BR.presenter);
         requestRebind();
     }
 
     @Override
-    public final void setState(m0_2 uiState) {
+    public final void setState(LoadState uiState) {
         this.pickerPresenter = uiState;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        W();
+        notifyPropertyChanged(tech.jalviro.vsk2.BR.state);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (tech.jalviro.vsk2.BR.presenter == variableId) {
+            setPresenter((Function0<Unit>) variable);
+        } else if (tech.jalviro.vsk2.BR.state == variableId) {
+            setState((LoadState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

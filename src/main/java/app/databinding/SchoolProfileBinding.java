@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -54,5 +57,11 @@ public abstract class SchoolProfileBinding extends ViewDataBinding {
     this.detailsHolder = detailsHolder;
     this.facilitiesCard = facilitiesCard;
     this.principalView = principalView;
+  }
+
+  /** Inflates school_details_fragment and binds it; the binding is also stored on the root view. */
+  public static SchoolProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SchoolProfileBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.school_details_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -71,4 +71,12 @@ public final class SchoolProfileBindingImpl extends SchoolProfileBinding {
 		}
 		requestRebind();
 	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ScoreBindingBase extends ViewDataBinding {
+public abstract class ScoreBindingBase extends BindingBase {
 
     /**
      * Passed to ViewDataBinding as the local field count, so no observable fields are tracked.

@@ -49,4 +49,12 @@ public final class SelectableListBindingImpl extends SelectableListBinding {
 		}
 		requestRebind();
 	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,15 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-public abstract class SessionBaseBinding extends ViewDataBinding {
+public abstract class SessionBaseBinding extends BindingBase {
 
     public static final int defaultFlag = 0;
     public final LinearLayoutCompat container;
@@ -34,4 +37,10 @@ public abstract class SessionBaseBinding extends ViewDataBinding {
         this.emptyTitleView = emptyTitleView;
     }
 
+
+    /** Inflates student_class_view_fragment and binds it; the binding is also stored on the root view. */
+    public static SessionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SessionBaseBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.student_class_view_fragment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -25,7 +25,10 @@ public final class SettingsGroupBinding extends AbstractRecyclerBinding {
 
    public SettingsGroupBinding(View view, b_2 bindingComponent) {
       // Size 2 must stay one more than the highest slot.
-      Object[] views = z0(bindingComponent, view, 2, (ViewDataBinding.c_2)null, viewIds);
+      this(view, bindingComponent, z0(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private SettingsGroupBinding(View view, b_2 bindingComponent, Object[] views) {
       super(bindingComponent, view, (PremadeRecyclerView)views[1]);
       ((LinearLayoutCompat)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class SimpleItemBaseBinding extends ViewDataBinding {
+public abstract class SimpleItemBaseBinding extends BindingBase {
   public final MaterialTextView titleView;
 
   /**

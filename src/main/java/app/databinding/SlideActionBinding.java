@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +14,7 @@ import com.ncorti.slidetoact.SlideToActView;
 /**
  * Base with a progress indicator, a slide control and an action button, all final and set once.
  */
-public abstract class SlideActionBinding extends ViewDataBinding {
+public abstract class SlideActionBinding extends BindingBase {
    public static final int defaultFlag = 0;
    public final MaterialButton actionButton;
    public final CircularProgressIndicator progressIndicator;
@@ -25,5 +28,11 @@ public abstract class SlideActionBinding extends ViewDataBinding {
       this.progressIndicator = progressIndicator;
       this.slideAction = slideAction;
       this.actionButton = actionButton;
+   }
+
+   /** Inflates attendance_fragment and binds it; the binding is also stored on the root view. */
+   public static SlideActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.<SlideActionBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.attendance_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
    }
 }

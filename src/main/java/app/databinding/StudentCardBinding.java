@@ -1,7 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
@@ -41,5 +44,11 @@ public abstract class StudentCardBinding extends ViewDataBinding {
     this.studentGradeChip = studentGradeChip;
     this.studentGenderView = studentGenderView;
     this.studentStatusChip = studentStatusChip;
+  }
+
+  /** Inflates class_student_view and binds it; the binding is also stored on the root view. */
+  public static StudentCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<StudentCardBinding>inflateInternal(inflater, tech.jalviro.vsk2.R.layout.class_student_view, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -30,11 +30,11 @@ public final class StudentCardBindingImpl extends StudentCardBinding {
 			, null, sViewsWithIds));
 	}
 	private StudentCardBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-		// Views are passed in StudentCardBinding's order: studentNameView gets genderView (slot 3)
-		// and studentGenderView gets nameView (slot 2), while the grade and status chips get
+		// Views are passed in StudentCardBinding's order: studentNameView gets nameView (slot 2)
+		// and studentGenderView gets genderView (slot 3), while the grade and status chips get
 		// gradeView and statusView.
-		super(bindingComponent, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3],
-			(Chip) bindings[4], (MaterialTextView) bindings[2], (Chip) bindings[5]);
+		super(bindingComponent, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2],
+			(Chip) bindings[4], (MaterialTextView) bindings[3], (Chip) bindings[5]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Registers this binding on the root for DataBindingUtil.getBinding.
 		root.setTag(R.id.dataBinding, this);
@@ -58,5 +58,13 @@ public final class StudentCardBindingImpl extends StudentCardBinding {
 			mDirtyFlags = 1L;
 		}
 		requestRebind();
+	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -28,11 +28,13 @@ public final class SubheadingCardBinding extends TextPairBinding {
 
    public SubheadingCardBinding(View view, b_2 bindingComponent) {
       // Size 4 covers slots 0 to 3.
-      Object[] views = z0(bindingComponent, view, 4, (ViewDataBinding.c_2)null, viewIds);
-      MaterialTextView headingView = (MaterialTextView)views[2];
-      ShapeableImageView iconView = (ShapeableImageView)views[1];
+      this(view, bindingComponent, z0(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private SubheadingCardBinding(View view, b_2 bindingComponent, Object[] views) {
       // subHeadingView from slot 3 becomes detailView in the superclass.
-      super(bindingComponent, view, headingView, (MaterialTextView)views[3]);
+      super(bindingComponent, view, (MaterialTextView)views[2], (MaterialTextView)views[3]);
+      ShapeableImageView iconView = (ShapeableImageView)views[1];
       ((MaterialCardView)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);
       this.x0();

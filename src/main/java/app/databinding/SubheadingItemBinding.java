@@ -30,11 +30,12 @@ public final class SubheadingItemBinding extends ImageTextPairBinding {
 
    public SubheadingItemBinding(View view, b_2 bindingComponent) {
       // Size 4 covers root slot 0 and mapped slots 1 to 3.
-      Object[] views = z0(bindingComponent, view, 4, (ViewDataBinding.c_2)null, viewIds);
-      MaterialTextView headingView = (MaterialTextView)views[2];
-      ShapeableImageView iconView = (ShapeableImageView)views[1];
+      this(view, bindingComponent, z0(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private SubheadingItemBinding(View view, b_2 bindingComponent, Object[] views) {
       // Argument order follows ImageTextPairBinding: heading, icon, subheading, not slot order.
-      super(bindingComponent, view, headingView, iconView, (MaterialTextView)views[3]);
+      super(bindingComponent, view, (MaterialTextView)views[2], (ShapeableImageView)views[1], (MaterialTextView)views[3]);
       ((ConstraintLayout)views[0]).setTag((Object)null);
       view.setTag(id.dataBinding, this);
       this.x0();

@@ -32,13 +32,16 @@ public final class TaskItemBinding extends PlainBinding {
 
   public TaskItemBinding(View root, DataBindingComponent bindingComponentParam) {
     // Array size 6 must exceed the highest index in viewIdIndexMap, which is 5.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 6, null, viewIdIndexMap);
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 6, null, viewIdIndexMap));
+  }
+
+  private TaskItemBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
+    super(bindingComponentParam, root);
     final MaterialTextView dateView = (MaterialTextView) bindings[4];
     final ShapeableImageView indicatorView = (ShapeableImageView) bindings[1];
     final Chip markAsCompleteButton = (Chip) bindings[5];
     final View tailView = (View) bindings[2];
     final MaterialTextView titleView = (MaterialTextView) bindings[3];
-    super(bindingComponentParam, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tags the root so the binding can be looked up again from its view.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Card with one text view; TextCardBinding passes its root slot as the card.
  */
-public abstract class TextCardBaseBinding extends ViewDataBinding {
+public abstract class TextCardBaseBinding extends BindingBase {
 
     public final MaterialCardView cardView;
     public final MaterialTextView textView;

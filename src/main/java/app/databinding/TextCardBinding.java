@@ -26,7 +26,7 @@ public final class TextCardBinding extends TextCardBaseBinding {
     public long mDirtyFlags;
 
     public TextCardBinding(View root, b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.z0(bindingComponent, root, 2, null,
+        this(root, bindingComponent, z0(bindingComponent, root, 2, null,
                                                         sViewsWithIds));
     }
 

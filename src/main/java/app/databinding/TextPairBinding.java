@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for layouts with a heading and a detail text view, both fixed at construction.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends BindingBase {
    /**
     * Same value passed as the third super argument.
     */

@@ -29,14 +29,12 @@ public final class TimelineItemBinding extends IconTitleChipBaseBinding {
 
   public TimelineItemBinding(View root, DataBindingComponent bindingComponentParam) {
     // Six slots: the root plus five mapped views.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponentParam, root, 6, null, viewIdIndexMap);
-    final MaterialTextView dateView = (MaterialTextView) bindings[4];
-    final ShapeableImageView iconView = (ShapeableImageView) bindings[1];
-    final Chip chipView = (Chip) bindings[5];
+    this(root, bindingComponentParam, ViewDataBinding.mapBindings(bindingComponentParam, root, 6, null, viewIdIndexMap));
+  }
+
+  private TimelineItemBinding(View root, DataBindingComponent bindingComponentParam, Object[] bindings) {
     // Cast only to a plain View, so any view class is accepted in slot 2.
-    final View separatorView = (View) bindings[2];
-    final MaterialTextView titleView = (MaterialTextView) bindings[3];
-    super(bindingComponentParam, root, dateView, iconView, chipView, separatorView, titleView);
+    super(bindingComponentParam, root, (MaterialTextView) bindings[3], (ShapeableImageView) bindings[1], (Chip) bindings[5], (View) bindings[2], (MaterialTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores the binding on the root so it can be found from the view.
     root.setTag(tech.jalviro.vsk2.R.id.dataBinding, this);

@@ -24,7 +24,10 @@ public final class ToolbarBinding extends AppBarBinding {
    }
 
    public ToolbarBinding(View view, b_2 bindingComponent) {
-      Object[] views = z0(bindingComponent, view, 2, (ViewDataBinding.c_2)null, viewIds);
+      this(view, bindingComponent, z0(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts)null, viewIds));
+   }
+
+   private ToolbarBinding(View view, b_2 bindingComponent, Object[] views) {
       super(bindingComponent, view, (AppBarLayout)views[0], (MaterialToolbar)views[1]);
       // appBar is views[0], so this clears the root's plain tag.
       this.appBar.setTag((Object)null);

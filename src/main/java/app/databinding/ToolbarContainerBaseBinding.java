@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarContainerBaseBinding extends ViewDataBinding {
+public abstract class ToolbarContainerBaseBinding extends BindingBase {
 
     public final AppBarBinding toolbar;
 

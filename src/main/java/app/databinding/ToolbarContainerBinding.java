@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import tech.jalviro.vsk2.R;
 
@@ -14,17 +14,17 @@ public final class ToolbarContainerBinding extends ToolbarContainerBaseBinding {
     /**
      * Records the app_bar include against slot 1; built with 2, the same count passed to z0.
      */
-    public static final ViewDataBinding.c_2 includeMap;
+    public static final ViewDataBinding.IncludedLayouts includeMap;
     public long mDirtyFlags;
 
     static {
-        includeMap = new ViewDataBinding.c_2(2);
+        includeMap = new ViewDataBinding.IncludedLayouts(2);
         String[] includeNames = {"app_bar"};
-        includeMap.a(0, new int[]{1}, new int[]{R.layout.app_bar}, includeNames);
+        includeMap.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.app_bar});
     }
 
     public ToolbarContainerBinding(final View container, b_2 components) {
-        this(container, components, ViewDataBinding.z0(components, container, 2, includeMap, null));
+        this(container, components, z0(components, container, 2, includeMap, null));
     }
 
     // The layout's views are mapped once and handed out from this array.
@@ -34,7 +34,7 @@ public final class ToolbarContainerBinding extends ToolbarContainerBaseBinding {
         // Only when slot 1 holds a binding.
         if (includedBinding != null) {
             // The included toolbar binding reports to this binding as its container.
-            includedBinding.Q = this;
+            setContainedBinding(includedBinding);
         }
         mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -52,10 +52,10 @@ public final class ToolbarContainerBinding extends ToolbarContainerBaseBinding {
     }
 
     @Override
-    public final void B0(q_2 lifecycleOwner) {
-        super.B0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner goes to the included toolbar too, after super.
-        this.toolbar.B0(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base holding a primary and a secondary button, fixed at construction.
  */
-public abstract class TwoButtonBinding extends ViewDataBinding {
+public abstract class TwoButtonBinding extends BindingBase {
    /**
     * Matches the 0 passed to super.
     */

@@ -67,4 +67,14 @@ public final class UploadFormBindingImpl extends UploadFormBinding  {
         return false;
     }
 
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,19 +1,20 @@
 package app.midania;
 
-import coroutines.CoroutineBuilders;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
-import fc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import i1.PagingSource;
-import i1.PagingState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import we.Dispatchers;
+import tech.jalviro.vsk2.data.remote.model.school.ClassSectionModel;
 
-public final class MidaNiaPagingSource extends PagingSource {
+public final class MidaNiaPagingSource extends PagingSource<Integer, ClassSectionModel> {
     @Override
-    public final Object c(PagingSource.LoadParams params, ContinuationImpl continuation) {
+    public final Object load(PagingSource.LoadParams<Integer> params, Continuation<? super PagingSource.LoadResult<Integer, ClassSectionModel>> continuation) {
         // Params are ignored, so every load yields the same six sections.
-        return CoroutineBuilders.withContext(Dispatchers.b, new MidaNiaLoadCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new MidaNiaLoadCoroutine(null), continuation);
     }
 
     /**
@@ -21,22 +22,22 @@ public final class MidaNiaPagingSource extends PagingSource {
      * minus one. For example, 4 gives 5 or 3.
      */
     @Override
-    public final Object b(PagingState state) {
-        Number anchorPosition = state.b;
+    public final Integer getRefreshKey(PagingState<Integer, ClassSectionModel> state) {
+        Number anchorPosition = state.getAnchorPosition();
         if (anchorPosition != null) {
             int anchor = anchorPosition.intValue();
-            PagingSource.LoadResult.Page closestPage = state.a(anchor);
+            PagingSource.LoadResult.Page<Integer, ClassSectionModel> closestPage = state.closestPageToPosition(anchor);
             if (closestPage != null) {
-                Integer prevKey = (Integer) closestPage.b;
+                Integer prevKey = (Integer) closestPage.getPrevKey();
                 if (prevKey != null) {
                     return prevKey + 1;
                 }
             }
 
-            closestPage = state.a(anchor);
+            closestPage = state.closestPageToPosition(anchor);
             if (closestPage == null) return null;
 
-            Integer nextKey = (Integer) closestPage.c;
+            Integer nextKey = (Integer) closestPage.getNextKey();
             if (nextKey != null) {
                 return nextKey - 1;
             }

@@ -6,13 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.Month;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.i0_2;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.Snackbar;
 
 import app.classes.nav.CydeLixNavAction;
 import app.classes.nav.ClassSubjectsNavAction;
@@ -26,18 +20,20 @@ import app.settings.fragment.PrivacyPolicyDirection;
 import app.student.ui.StudentListAdapter;
 import app.textbook.TextbookAdapter;
 
-import app.resources.obfuscated.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import home2.HomeToSchoolClassAction;
 import home2.HomeToSchoolDetailsAction;
 import home2.HomeToUserViewAction;
 
-import kc.l_2;
-import kc.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
 
-import resourcelist.ResourceListHolder;
+import teachers.ResourceListHolder;
 
 import sections.ClassSectionHolder;
 
@@ -60,7 +56,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.user.view.UserViewFragment;
 public final class ClickRouter implements View.OnClickListener {
 
     /**
-     * Picks the onClick branch. Values 0 to 12 have their own cases, and every other value takes
+     * Picks the onClick branch. Values 2 to 12 have their own cases, and every other value takes
      * the default branch, including the 13 used for the date picker.
      */
     public final int kind;
@@ -88,23 +84,6 @@ public final class ClickRouter implements View.OnClickListener {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
-            case 0:
-                // For kind 0, first must be an m_2 and second an AppBarConfiguration.
-                m_2 navController = (m_2) obj2;
-                AppBarConfiguration appBarConfiguration = (AppBarConfiguration) obj;
-                i_2.f("$navController", navController);
-                i_2.f("$configuration", appBarConfiguration);
-                m6.d_2.F(navController, appBarConfiguration);
-                return;
-            case 1:
-                BaseTransientBottomBar baseTransientBottomBar = (Snackbar) obj2;
-                View.OnClickListener onClickListener = (View.OnClickListener) obj;
-                int[] iArr = Snackbar.s;
-                // The wrapped listener gets the clicked view before b(1) is called on the
-                // snackbar.
-                onClickListener.onClick(view);
-                baseTransientBottomBar.b(1);
-                return;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 ActionModel actionModel = (ActionModel) obj;
@@ -115,37 +94,37 @@ public final class ClickRouter implements View.OnClickListener {
                 // Ids not listed do nothing.
                 switch (actionModel.getActionId()) {
                     case "teachers":
-                        l4.a_2.L(homeFragment).n(new e1.a_2(R.id.action_homeFragment_to_schoolTeachersFragment));
+                        NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_schoolTeachersFragment));
                         return;
                     case "school":
-                        m_2 findNavController = l4.a_2.L(homeFragment);
+                        NavController findNavController = NavHostFragment.findNavController(homeFragment);
                         String heading = actionModel.getHeading();
                         i_2.f("title", heading);
                         // The action's heading is passed on as the title.
-                        findNavController.n(new HomeToSchoolDetailsAction(heading));
+                        findNavController.navigate(new HomeToSchoolDetailsAction(heading));
                         return;
                     case "student_attendance":
                         // "student_attendance", "class" and "students" share one action type and
                         // differ only in the id string passed to it.
-                        l4.a_2.L(homeFragment).n(new HomeToSchoolClassAction("student_attendance"));
+                        NavHostFragment.findNavController(homeFragment).navigate(new HomeToSchoolClassAction("student_attendance"));
                         return;
                     case "my_class":
-                        l4.a_2.L(homeFragment).n(new e1.a_2(R.id.action_homeFragment_to_zendeTraFragment2));
+                        NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_zendeTraFragment2));
                         return;
                     case "class":
-                        l4.a_2.L(homeFragment).n(new HomeToSchoolClassAction("class"));
+                        NavHostFragment.findNavController(homeFragment).navigate(new HomeToSchoolClassAction("class"));
                         return;
                     case "school_location":
-                        l4.a_2.L(homeFragment).n(new e1.a_2(R.id.action_homeFragment_to_schoolLocationUpdateFragment));
+                        NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_schoolLocationUpdateFragment));
                         return;
                     case "teacher_attendance":
-                        l4.a_2.L(homeFragment).n(new e1.a_2(R.id.action_homeFragment_to_teacherAttendanceFragment));
+                        NavHostFragment.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.action_homeFragment_to_teacherAttendanceFragment));
                         return;
                     case "student_profile":
-                        l4.a_2.L(homeFragment).n(new HomeToUserViewAction());
+                        NavHostFragment.findNavController(homeFragment).navigate(new HomeToUserViewAction());
                         return;
                     case "students":
-                        l4.a_2.L(homeFragment).n(new HomeToSchoolClassAction("students"));
+                        NavHostFragment.findNavController(homeFragment).navigate(new HomeToSchoolClassAction("students"));
                         return;
                     default:
                         return;
@@ -158,9 +137,9 @@ public final class ClickRouter implements View.OnClickListener {
                 i_2.f("$data", classSectionModel);
                 // A null callback makes the click do nothing; the same holds for kinds 5, 6, 7, 8
                 // and 10.
-                l_2 function1 = classSectionHolder.onClassSectionClick;
+                Function1 function1 = classSectionHolder.onItemClick;
                 if (function1 != null) {
-                    function1.o(classSectionModel);
+                    function1.invoke(classSectionModel);
                     return;
                 }
                 return;
@@ -171,80 +150,36 @@ public final class ClickRouter implements View.OnClickListener {
                 i_2.f("this$0", addStudentFragment);
                 i_2.f("$this_with", abstractStudentFormBinding);
                 int i5 = DateFormats.PLACEHOLDER;
-                FragmentManager childFragmentManager = addStudentFragment.i();
+                FragmentManager childFragmentManager = addStudentFragment.getChildFragmentManager();
                 i_2.e("childFragmentManager", childFragmentManager);
                 // The selection handler and the kind 13 router share this one callback, so both
                 // report to the same form binding.
-                AddStudentFragment.DateOfBirthPickerCallback datePickerListener = new AddStudentFragment.DateOfBirthPickerCallback(addStudentFragment, abstractStudentFormBinding);
-                SingleDateSelector singleDateSelector = new SingleDateSelector();
-                // The selector starts with the time from i0_2.f as its selection.
-                Long valueOf = Long.valueOf(i0_2.f().getTimeInMillis());
-                // The constraints use builder defaults, so openAt and end below come from those
-                // defaults.
-                CalendarConstraints build = new CalendarConstraints.Builder().a();
-                if (valueOf != null) {
-                    singleDateSelector.a(valueOf);
-                }
-                // t is set only while it is still null, so a month already placed there is kept.
-                if (build.t == null) {
-                    // Open at the selected month if it is within range, else at today's month if it is, else at the start.
-                    boolean isEmpty = singleDateSelector.y().isEmpty();
-                    Month end = build.r;
-                    Month openAt = build.q;
-                    selectOpenMonth:
-                    {
-                        Month month;
-                        if (!isEmpty) {
-                            month = Month.o((Long) singleDateSelector.y().iterator().next());
-                            // Both bounds are inclusive. With openAt in January and end in June, a
-                            // June selection opens June. A July selection falls back to today's
-                            // month if that is in range, else to January.
-                            if (month.compareTo(openAt) >= 0 && month.compareTo(end) <= 0) {
-                                openAt = month;
-                                break selectOpenMonth;
-                            }
-                        }
-                        month = new Month(i0_2.f());
-                        if (month.compareTo(openAt) >= 0 && month.compareTo(end) <= 0) {
-                            openAt = month;
-                        }
-                    }
-                    build.t = openAt;
-                }
-                MaterialDatePicker materialDatePicker = new MaterialDatePicker<>();
-                Bundle arguments = new Bundle();
-                arguments.putInt("OVERRIDE_THEME_RES_ID", 0);
-                arguments.putParcelable("DATE_SELECTOR_KEY", singleDateSelector);
-                arguments.putParcelable("CALENDAR_CONSTRAINTS_KEY", build);
-                arguments.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
-                arguments.putCharSequence("TITLE_TEXT_KEY", "Select Date of Birth");
-                arguments.putInt("INPUT_MODE_KEY", 0);
-                arguments.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                arguments.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-                arguments.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                arguments.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                materialDatePicker.Y(arguments);
+                tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.DateOfBirthPickerCallback datePickerListener = new tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.DateOfBirthPickerCallback(addStudentFragment, abstractStudentFormBinding);
+                // The picker opens on today's date, with the builder's default constraints.
+                MaterialDatePicker materialDatePicker = MaterialDatePicker.Builder.datePicker()
+                        .setTitleText("Select Date of Birth")
+                        .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+                        .build();
                 DateSelectionHandler dateSelectionHandler = new DateSelectionHandler(datePickerListener, materialDatePicker);
                 DatePickerListenerAdapter datePickerListenerAdapter = new DatePickerListenerAdapter(dateSelectionHandler);
-                // The selection handler goes into D0 and a kind 13 router goes into E0. Clicks
-                // routed through E0 therefore reach the default branch with this callback and this
-                // picker.
-                materialDatePicker.D0.add(datePickerListenerAdapter);
-                // Order matters here: the default branch casts first to p_2 and second to
+                // The selection handler listens to the positive button and a kind 13 router to the
+                // negative one. Clicks routed through the router therefore reach the default branch
+                // with this callback and this picker.
+                materialDatePicker.addOnPositiveButtonClickListener(datePickerListenerAdapter);
+                // Order matters here: the default branch casts first to Function2 and second to
                 // MaterialDatePicker, so the callback must come first.
                 ClickRouter clickRouter = new ClickRouter(datePickerListener, 13, materialDatePicker);
-                materialDatePicker.E0.add(clickRouter);
-                materialDatePicker.f0(childFragmentManager, "MATERIAL_DATE_PICKER");
+                materialDatePicker.addOnNegativeButtonClickListener(clickRouter);
+                materialDatePicker.show(childFragmentManager, "MATERIAL_DATE_PICKER");
                 return;
             case 5:
                 StudentListAdapter studentListAdapter = (StudentListAdapter) obj2;
                 UserResourceModel userResourceModel = (UserResourceModel) obj;
-                int i6 = StudentListAdapter.StudentViewHolder.DEFAULT_TYPE;
                 i_2.f("this$0", studentListAdapter);
                 i_2.f("$data", userResourceModel);
-                l_2 function12 = studentListAdapter.onStudentClick;
+                Function1 function12 = studentListAdapter.onStudentClick;
                 if (function12 != null) {
-                    function12.o(userResourceModel);
+                    function12.invoke(userResourceModel);
                     return;
                 }
                 return;
@@ -254,9 +189,9 @@ public final class ClickRouter implements View.OnClickListener {
                 int i7 = TextbookAdapter.TextbookViewHolder.VIEW_TYPE;
                 i_2.f("this$0", textbookAdapter);
                 i_2.f("$data", classSubjectTextBookModel);
-                l_2 function13 = textbookAdapter.onItemClick;
+                kotlin.jvm.functions.Function1 function13 = textbookAdapter.onItemClick;
                 if (function13 != null) {
-                    function13.o(classSubjectTextBookModel);
+                    function13.invoke(classSubjectTextBookModel);
                     return;
                 }
                 return;
@@ -266,21 +201,21 @@ public final class ClickRouter implements View.OnClickListener {
                 int i8 = ClassSubjectVideoAdapter.BindingViewHolder.VIEW_TYPE;
                 i_2.f("this$0", classSubjectVideoAdapter);
                 i_2.f("$data", classSubjectVideoModel);
-                l_2 function14 = classSubjectVideoAdapter.onItemClick;
+                kotlin.jvm.functions.Function1 function14 = classSubjectVideoAdapter.onItemClick;
                 if (function14 != null) {
-                    function14.o(classSubjectVideoModel);
+                    function14.invoke(classSubjectVideoModel);
                     return;
                 }
                 return;
             case 8:
                 ClassesAdapter classesAdapter = (ClassesAdapter) obj2;
                 ClassModel classModel = (ClassModel) obj;
-                int i9 = ClassesAdapter.ClassViewHolder.viewType;
+                int i9 = ClassesAdapter.ClassViewHolder.DEFAULT_VALUE;
                 i_2.f("this$0", classesAdapter);
                 i_2.f("$data", classModel);
-                l_2 function15 = classesAdapter.onClassClick;
+                Function1 function15 = classesAdapter.onClassClick;
                 if (function15 != null) {
-                    function15.o(classModel);
+                    function15.invoke(classModel);
                     return;
                 }
                 return;
@@ -300,12 +235,12 @@ public final class ClickRouter implements View.OnClickListener {
                         if (hashCode != 1876018584) {
                         }
                     } else if (actionId2.equals("milestone")) {
-                        m_2 findNavController2 = l4.a_2.L(classViewFragment);
+                        NavController findNavController2 = NavHostFragment.findNavController(classViewFragment);
                         ClassModel classModel2 = classViewFragment.classModel;
-                        // With no classModel, i_2.m is called and the following throw null raises
+                        // With no classModel, throwUninitializedPropertyAccessException is called and the following throw null raises
                         // NullPointerException, so the click never navigates.
                         if (classModel2 != null) {
-                            findNavController2.n(new CydeLixNavAction(classModel2));
+                            findNavController2.navigate(new CydeLixNavAction(classModel2));
                             return;
                         } else {
                             i_2.m("classModel");
@@ -313,10 +248,10 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                     }
                 } else if (actionId2.equals("subjects")) {
-                    m_2 findNavController3 = l4.a_2.L(classViewFragment);
+                    NavController findNavController3 = NavHostFragment.findNavController(classViewFragment);
                     ClassModel classModel3 = classViewFragment.classModel;
                     if (classModel3 != null) {
-                        findNavController3.n(new ClassSubjectsNavAction(classModel3));
+                        findNavController3.navigate(new ClassSubjectsNavAction(classModel3));
                         return;
                     } else {
                         i_2.m("classModel");
@@ -330,9 +265,9 @@ public final class ClickRouter implements View.OnClickListener {
                 int i11 = ResourceListHolder.ResourceListItemHolder.VIEW_TYPE;
                 i_2.f("this$0", resourceListHolder);
                 i_2.f("$data", userResourceModel2);
-                l_2 function16 = resourceListHolder.onResourceClick;
+                Function1 function16 = resourceListHolder.onPhoneClick;
                 if (function16 != null) {
-                    function16.o(userResourceModel2);
+                    function16.invoke(userResourceModel2);
                     return;
                 }
                 return;
@@ -347,25 +282,25 @@ public final class ClickRouter implements View.OnClickListener {
                 // Each hash is confirmed with equals, so a colliding string does nothing.
                 if (hashCode2 == -1097329270) {
                     if (actionId3.equals("logout")) {
-                        l4.a_2.L(settingsFragment).n(new e1.a_2(R.id.action_settingsFragment_to_logoutDialog));
+                        NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_logoutDialog));
                         return;
                     }
                     return;
                 } else if (hashCode2 == -309425751) {
                     if (actionId3.equals("profile")) {
-                        l4.a_2.L(settingsFragment).n(new e1.a_2(R.id.action_settingsFragment_to_profileFragment));
+                        NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_profileFragment));
                         return;
                     }
                     return;
                 } else if (hashCode2 == 926873033 && actionId3.equals("privacy_policy")) {
-                    m_2 findNavController4 = l4.a_2.L(settingsFragment);
-                    String q = settingsFragment.q(R.string.settingsFragmentPrivacyPolicy);
+                    NavController findNavController4 = NavHostFragment.findNavController(settingsFragment);
+                    String q = settingsFragment.getString(R.string.settingsFragmentPrivacyPolicy);
                     i_2.e("getString(R.string.settingsFragmentPrivacyPolicy)", q);
                     String str = settingsFragment.baseUrl;
                     if (str != null) {
                         // concat adds no separator: a baseUrl of "base/" yields
                         // "base/privacy-policy", so baseUrl needs its trailing slash.
-                        findNavController4.n(new PrivacyPolicyDirection(q, new WebViewModel(str.concat("privacy-policy"))));
+                        findNavController4.navigate(new PrivacyPolicyDirection(q, new WebViewModel(str.concat("privacy-policy"))));
                         return;
                     } else {
                         i_2.m("baseUrl");
@@ -382,7 +317,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int i13 = UserViewFragment.DEFAULT_INDEX;
                 // Only "attendance_view" acts; every other id does nothing.
                 if (i_2.a(actionModel3.getActionId(), "attendance_view")) {
-                    m_2 findNavController5 = l4.a_2.L(userViewFragment);
+                    NavController findNavController5 = NavHostFragment.findNavController(userViewFragment);
                     UserResourceModel userResourceModel3 = userViewFragment.userResource;
                     i_2.c(userResourceModel3);
                     String userId = userResourceModel3.getUserId();
@@ -392,20 +327,19 @@ public final class ClickRouter implements View.OnClickListener {
                     // argument to l is null.
                     bundle.putString("userId", userId);
                     bundle.putString("type", "student");
-                    findNavController5.l(R.id.action_userViewFragment_to_attendanceViewFragment, bundle, null);
+                    findNavController5.navigate(R.id.action_userViewFragment_to_attendanceViewFragment, bundle, null);
                     return;
                 }
                 return;
             default:
-                p_2 datePickerListener2 = (p_2) obj2;
+                Function2 datePickerListener2 = (Function2) obj2;
                 DialogFragment datePicker = (MaterialDatePicker) obj;
                 int i14 = DateFormats.PLACEHOLDER;
                 i_2.f("$listener", datePickerListener2);
                 i_2.f("$datePicker", datePicker);
-                // The listener is called with null and TRUE before a0(false, false) runs on the
-                // picker.
-                datePickerListener2.s(null, Boolean.TRUE);
-                datePicker.a0(false, false);
+                // The listener is called with null and TRUE before the picker is dismissed.
+                datePickerListener2.invoke(null, Boolean.TRUE);
+                datePicker.dismiss();
                 return;
         }
     }

@@ -9,29 +9,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for NotificationPermissionFragment: provides the fragment
  * component and injects the fragment once it is attached.
  */
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements qa.b_2{
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object>{
+    public FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
-public volatile dagger.hilt.android.internal.managers.f_2 componentManager=null;
+public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager=null;
 public final Object componentLock=new Object();
 public boolean injected=false;
 @Override public final void onAttach(Activity activity){
-    T=true;
-    ViewComponentManager$FragmentContextWrapper wrapper=this.contextWrapper;
+    super.onAttach(activity);
+    FragmentContextWrapper wrapper=this.contextWrapper;
     // Attaching again with another activity fails, since the stored wrapper still holds the first
     // one.
-    c9.b_2.O(wrapper==null||dagger.hilt.android.internal.managers.f_2.c(wrapper)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper==null||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Injection happens once, whichever onAttach overload runs first.
     if(!injected){
        injected=true;
-       ((Injector)b()).inject((NotificationPermissionFragment)this);
+       ((Injector)generatedComponent()).inject((NotificationPermissionFragment)this);
     }
 }
 @Override public final void onAttach(Context context){
@@ -39,34 +39,34 @@ public boolean injected=false;
    initContextWrapper();
    if(!injected){
       injected=true;
-      ((Injector)b()).inject((NotificationPermissionFragment)this);
+      ((Injector)generatedComponent()).inject((NotificationPermissionFragment)this);
    }
 }
 @Override public final LayoutInflater onGetLayoutInflater(Bundle state){
     LayoutInflater superLayoutInflater=super.onGetLayoutInflater(state);
     // Views inflated by this fragment get a context wrapper bound to it.
-    return superLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater,this));
+    return superLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superLayoutInflater,this));
 }
-@Override public final Object b(){
+@Override public final Object generatedComponent(){
    // componentManager is volatile and rechecked under the lock, so concurrent callers share a
    // single manager.
    if(componentManager==null)
       synchronized(componentLock){
-         if(componentManager==null)componentManager=new dagger.hilt.android.internal.managers.f_2(this);
+         if(componentManager==null)componentManager=new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
       }
-   return componentManager.b();
+   return componentManager.generatedComponent();
 }
 public final void initContextWrapper(){
    // Only the first call builds the wrapper; it is never replaced afterwards.
    if(contextWrapper==null){
       Context context=super.getContext();
-      contextWrapper=new ViewComponentManager$FragmentContextWrapper(context,this);
+      contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context,this);
       // Read once, together with the wrapper, and not updated on later attaches.
-      disableGetContext=la.a_2.a(super.getContext());
+      disableGetContext=dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
    }
 }
 @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-    return na.a_2.b(this,super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
 }
 /** Returns the wrapped context; null while detached unless disableGetContext is set. */
 @Override public final Context getContext(){

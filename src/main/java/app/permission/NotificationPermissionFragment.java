@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TwoButtonBinding;
 
@@ -23,11 +23,11 @@ import auth.login.LoginListener;
  */
 public final class NotificationPermissionFragment extends HiltBottomSheetDialogFragment{
     public static final int defaultFlag=0;
-public final o_2 permissionLauncher;
+public final ActivityResultLauncher<String> permissionLauncher;
 public NotificationPermissionFragment(){
     super();
     // Created in the constructor, so the field is final and set before any lifecycle callback.
-    this.permissionLauncher=(o_2)T(new LoginListener(this),new d.b_2(1));
+    this.permissionLauncher=registerForActivityResult(new ActivityResultContracts.RequestPermission(),new LoginListener(this));
 }
 public SharedPreferences preferences;
 /** Binding of the inflated layout; null outside the view's lifetime. */
@@ -35,19 +35,18 @@ public TwoButtonBinding binding;
 @Override public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
    i_2.f("inflater",inflater);
    int flag=TwoButtonBinding.defaultFlag;
-   DataBinderMapperImpl rootMapper=androidx.databinding.c_2.a;
    // Not attached to the container; the fragment manager adds the returned root view itself.
-   TwoButtonBinding inflated=(TwoButtonBinding)ViewDataBinding.w0(inflater,tech.jalviro.vsk2.R.layout.notification_permission_fragment,container,false,null);
-   inflated.B0(r());
+   TwoButtonBinding inflated=(TwoButtonBinding)DataBindingUtil.inflate(inflater,tech.jalviro.vsk2.R.layout.notification_permission_fragment,container,false);
+   inflated.setLifecycleOwner(getViewLifecycleOwner());
    // Kept for onViewCreated, and cleared again in onDestroyView.
    binding=inflated;
-   return binding.K;
+   return binding.getRoot();
 }
 /** Makes the sheet non-cancelable and wires both buttons. */
 @Override public final void onViewCreated(View view,Bundle savedInstanceState){
    i_2.f("view",view);
-   t0=false;
-   Dialog dialog=y0;
+   setCancelable(false);
+   Dialog dialog=getDialog();
    // Only a dialog that exists can be made non-cancelable; without one this step is skipped.
    if(dialog!=null)dialog.setCancelable(false);
    TwoButtonBinding binding=this.binding;

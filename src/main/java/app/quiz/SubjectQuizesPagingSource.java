@@ -2,12 +2,17 @@ package app.quiz;
 
 import app.subject.SubjectFetcher;
 
-import i1.h2_2;
-import i1.i2_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
-import we.i0_2;
+import kotlin.coroutines.Continuation;
 
-public final class SubjectQuizesPagingSource extends h2_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
+
+public final class SubjectQuizesPagingSource extends PagingSource<Integer, QuizModel> {
 
     public SubjectQuizesPagingSource(SubjectFetcher fetchSubjectQuizesUseCase, String subjectId) {
         super();
@@ -16,23 +21,23 @@ public final class SubjectQuizesPagingSource extends h2_2 {
     }
 
     /**
-     * Finds the page closest to the anchor position and returns its b key plus one, else its c key
-     * minus one. For example, b=3 gives 4 and c=5 gives 4. It returns null when there is no
+     * Finds the page closest to the anchor position and returns its previous key plus one, else its
+     * next key minus one. For example, previous 3 gives 4 and next 5 gives 4. It returns null when there is no
      * anchor, no page, or neither key.
      */
     @Override
-    public final Object b(i2_2 state) {
+    public final Integer getRefreshKey(PagingState<Integer, QuizModel> state) {
         Integer num;
-        Number num2 = state.b;
+        Number num2 = state.getAnchorPosition();
         if (num2 != null) {
             int intValue = num2.intValue();
-            h2_2.b_2.b_3 pageClosestToPosition = state.a(intValue);
-            if (pageClosestToPosition == null || (num = (Integer) pageClosestToPosition.b) == null) {
-                h2_2.b_2.b_3 pageClosestToPosition2 = state.a(intValue);
+            PagingSource.LoadResult.Page<Integer, QuizModel> pageClosestToPosition = state.closestPageToPosition(intValue);
+            if (pageClosestToPosition == null || (num = pageClosestToPosition.getPrevKey()) == null) {
+                PagingSource.LoadResult.Page<Integer, QuizModel> pageClosestToPosition2 = state.closestPageToPosition(intValue);
                 if (pageClosestToPosition2 == null) {
                     return null;
                 }
-                Integer num3 = (Integer) pageClosestToPosition2.c;
+                Integer num3 = pageClosestToPosition2.getNextKey();
                 if (num3 == null) {
                     return null;
                 }
@@ -48,8 +53,8 @@ public final class SubjectQuizesPagingSource extends h2_2 {
     public final String subjectId;
 
     @Override
-    public final Object c(h2_2.a_2 loadParams, fc.c_2 continuation) {
-        // The load runs LoadSubjectQuizes, bound to this source, through i0_2.b.
-        return m6.d_2.U(i0_2.b, new LoadSubjectQuizes(this, null), continuation);
+    public final Object load(PagingSource.LoadParams<Integer> loadParams, Continuation<? super PagingSource.LoadResult<Integer, QuizModel>> continuation) {
+        // The load runs LoadSubjectQuizes, bound to this source, on the IO dispatcher.
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadSubjectQuizes(this, null), continuation);
     }
 }

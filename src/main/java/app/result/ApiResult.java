@@ -1,12 +1,10 @@
 package app.result;
 
-import ad.f_2;
-
 import java.util.List;
 
 import lc.i_2;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -22,11 +20,11 @@ public abstract class ApiResult {
      */
     public static final class AddStudentResult extends ApiResult {
 
-        public final Resource<ResponseModel<l_2>> response;
+        public final Resource<ResponseModel<JsonElement>> response;
 
         public final String message;
 
-        public AddStudentResult(Resource<ResponseModel<l_2>> response, String message) {
+        public AddStudentResult(Resource<ResponseModel<JsonElement>> response, String message) {
             this.response = response;
             this.message = message;
         }
@@ -34,7 +32,7 @@ public abstract class ApiResult {
         public final String toString() {
             // The label reads AddStudentResponse, not the class name; the message is printed as
             // is, even when null.
-            return f_2.h(new StringBuilder("AddStudentResponse(response=").append(this.response).append(", message="), this.message, ')');
+            return new StringBuilder("AddStudentResponse(response=").append(this.response).append(", message=").append(this.message).append(')').toString();
         }
 
         /**
@@ -81,7 +79,7 @@ public abstract class ApiResult {
         public final String toString() {
             // The label reads ClassesResponse, not the class name; a null message is printed as
             // is.
-            return f_2.h(new StringBuilder("ClassesResponse(response=").append(this.response).append(", message="), this.message, ')');
+            return new StringBuilder("ClassesResponse(response=").append(this.response).append(", message=").append(this.message).append(')').toString();
         }
 
         /**

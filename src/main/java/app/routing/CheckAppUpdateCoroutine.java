@@ -2,12 +2,13 @@ package app.routing;
 
 import auth.login.LoginListener;
 
-import fc.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import h5.l_2;
-import h5.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
 
@@ -15,42 +16,41 @@ import location.ResultForwarder;
 
 import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity;
 
-@fc.e(c = "tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity$checkAppUpdate$1", f = "RoutingActivity.kt", l = {}, m = "invokeSuspend")
-public final class CheckAppUpdateCoroutine extends g_2 implements p_2 {
+public final class CheckAppUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutingActivity $activity;
 
-    public CheckAppUpdateCoroutine(RoutingActivity routingActivity, dc.d_2<? super CheckAppUpdateCoroutine> cVar) {
-        super(2, (dc.d_2) cVar);
+    public CheckAppUpdateCoroutine(RoutingActivity routingActivity, kotlin.coroutines.Continuation<? super CheckAppUpdateCoroutine> cVar) {
+        super(2, (kotlin.coroutines.Continuation) cVar);
         this.$activity = routingActivity;
     }
 
     // Each call builds a fresh instance bound to the same activity, so no state is shared between
     // runs.
     @Override
-    public final dc.d_2<ac.p_2> a(Object obj, dc.d_2<?> cVar) {
-        return (dc.d_2<ac.p_2>) (dc.d_2) new CheckAppUpdateCoroutine(this.$activity, (dc.d_2) cVar);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> cVar) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CheckAppUpdateCoroutine(this.$activity, (kotlin.coroutines.Continuation) cVar);
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Starts a new instance immediately, with the unit value as its input.
-        return ((CheckAppUpdateCoroutine) a(obj, (dc.d_2) obj2)).u(ac.p_2.a);
+        return ((CheckAppUpdateCoroutine) (kotlin.coroutines.Continuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
-        bb.b_2.I(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = RoutingActivity.REQUEST_CODE;
         RoutingActivity routingActivity = this.$activity;
         // The task's label names it as the app update info; UpdateInfoCallback, wrapped in
         // ResultForwarder, decides what happens next.
-        s_2 taskA = ((m6.b_2) routingActivity.appUpdateHelper.getValue()).a();
+        Task taskA = ((AppUpdateManager) routingActivity.appUpdateHelper.getValue()).getAppUpdateInfo();
         i_2.e("appUpdateManager.appUpdateInfo", taskA);
         UpdateInfoCallback updateInfoCallback = new UpdateInfoCallback(routingActivity);
         ResultForwarder resultForwarder = new ResultForwarder(1, updateInfoCallback);
-        taskA.d(l_2.a, resultForwarder);
+        taskA.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultForwarder);
         // LoginListener is attached to the same task, also bound to this activity.
-        taskA.q(new LoginListener(routingActivity));
-        return ac.p_2.a;
+        taskA.addOnFailureListener(new LoginListener(routingActivity));
+        return kotlin.Unit.INSTANCE;
     }
 }

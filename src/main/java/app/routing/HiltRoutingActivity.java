@@ -2,11 +2,11 @@ package app.routing;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.ComponentActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltRoutingActivity extends ComponentActivityBase implements qa.b_2 {
+public abstract class HiltRoutingActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -14,11 +14,11 @@ public abstract class HiltRoutingActivity extends ComponentActivityBase implemen
     public HiltRoutingActivity() {
         // The inject listener is registered in the constructor, so it exists before any lifecycle
         // callback runs.
-        B(new RoutingActivityInjectListener(this));
+        addOnContextAvailableListener(new RoutingActivityInjectListener(this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field and the lock make sure only one component manager is created, even
         // under concurrent first calls.
         if (this.componentManager == null) {
@@ -33,6 +33,6 @@ public abstract class HiltRoutingActivity extends ComponentActivityBase implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return na.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

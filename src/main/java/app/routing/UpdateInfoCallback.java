@@ -1,18 +1,20 @@
 package app.routing;
 
-import kc.l_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import lc.j_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity;
-
-import we.i0_2;
 
 /**
  * Chooses between starting the app update flow and carrying on with normal routing, based on the
  * availability code.
  */
-public final class UpdateInfoCallback extends j_2 implements l_2 {
+public final class UpdateInfoCallback extends Lambda implements Function1 {
     public final RoutingActivity activity;
 
     public UpdateInfoCallback(RoutingActivity routingActivity) {
@@ -21,20 +23,29 @@ public final class UpdateInfoCallback extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        m6.a_2 updateInfo = (m6.a_2) obj;
-        int availability = updateInfo.a;
+    public final Object invoke(Object obj) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+        int availability = updateInfo.updateAvailability();
         RoutingActivity routingActivity = this.activity;
         // 2 and 3 mean an update is available or already in progress: start the update flow; otherwise keep routing.
         if (availability != 2 && availability != 3) {
             int i = RoutingActivity.REQUEST_CODE;
-            m6.d_2.D(ac.n.L(routingActivity), i0_2.a, 0, new ContinueRoutingCoroutine(routingActivity, null), 2);
+            routingActivity.continueRouting();
         } else {
             // The update flow is started with the activity's own request code, so the activity can
             // recognise its result.
             int requestCode = routingActivity.updateRequestCode;
-            ((m6.b_2) routingActivity.appUpdateHelper.getValue()).b(updateInfo, routingActivity, requestCode);
+            try {
+                ((AppUpdateManager) routingActivity.appUpdateHelper.getValue()).startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, routingActivity, requestCode);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
-        return ac.p_2.a;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // Rethrows the checked SendIntentException of startUpdateFlowForResult without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -7,7 +7,7 @@ import app.core.ErrorMessages
 import core.RequestBodyFactory
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import p9.l_2
+import com.google.gson.JsonElement as l_2
 import app.network.api.SchoolApiService
 import tech.jalviro.vsk2.data.remote.model.attendance.UserAttendanceModel
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel
@@ -21,7 +21,7 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
 import tech.jalviro.vsk2.data.remote.model.utils.Resource
 import util.ResponseErrorParser
-import we.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Adapts ApiHelper calls to SchoolApiService so that no method throws an Exception to its caller.
@@ -35,7 +35,7 @@ class SchoolRepositoryImpl(
 ) : SchoolApiService {
 
     override suspend fun getClasses(schoolId: String): Resource<ResponseModel<List<ClassModel>>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = apiHelper.getClasses(schoolId)
                 if (response.isSuccessful) {
@@ -67,7 +67,7 @@ class SchoolRepositoryImpl(
      * parsed from the error body is attached to the result.
      */
     override suspend fun submitClassStudentsAttendance(payload: JSONObject): Resource<ResponseModel<l_2>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 // Building the body is inside the try, so a payload that cannot be converted is
                 // reported the same way as a failed call.
@@ -95,7 +95,7 @@ class SchoolRepositoryImpl(
      * result is mapped the same way.
      */
     override suspend fun addStudent(payload: JSONObject): Resource<ResponseModel<l_2>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val requestBody = RequestBodyFactory.toRequestBody(payload)
                 val response = apiHelper.addStudent(requestBody)
@@ -122,7 +122,7 @@ class SchoolRepositoryImpl(
      */
     override suspend fun checkClassStudentsAttendance(
         payload: JSONObject
-    ): Resource<ResponseModel<l_2>> = withContext(i0_2.b) {
+    ): Resource<ResponseModel<l_2>> = withContext(Dispatchers.IO) {
         try {
             val requestBody = RequestBodyFactory.toRequestBody(payload)
             val response = apiHelper.checkClassStudentsAttendance(requestBody)
@@ -148,7 +148,7 @@ class SchoolRepositoryImpl(
     override suspend fun getUserResources(
         schoolId: String,
         userId: String
-    ): Resource<ResponseModel<List<UserResourceModel>>> = withContext(i0_2.b) {
+    ): Resource<ResponseModel<List<UserResourceModel>>> = withContext(Dispatchers.IO) {
         try {
             val response = apiHelper.getUserResources(schoolId, userId)
             if (response.isSuccessful) {
@@ -169,7 +169,7 @@ class SchoolRepositoryImpl(
     }
 
     override suspend fun getCurrentUserResources(): Resource<ResponseModel<List<UserResourceModel>>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 // An empty id is sent when none is stored
                 val schoolId = appSharedPreferences.getString("school_id", "") ?: ""
@@ -200,7 +200,7 @@ class SchoolRepositoryImpl(
     override suspend fun getClassSubjects(
         classId: String
     ): Resource<ResponseModel<List<ClassSubjectModel>>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = apiHelper.getClassSubjects(classId)
                 if (response.isSuccessful) {
@@ -223,7 +223,7 @@ class SchoolRepositoryImpl(
     override suspend fun getClassSubjectMilestones(
         classSubjectId: String
     ): Resource<ResponseModel<List<ClassSubjectMilestoneModel>>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = apiHelper.getClassSubjectMilestones(classSubjectId)
                 if (response.isSuccessful) {
@@ -250,7 +250,7 @@ class SchoolRepositoryImpl(
         schoolId: String,
         classSubjectId: String
     ): Resource<ResponseModel<List<ClassSubjectTextBookModel>>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = apiHelper.getClassSubjectTextBooks(schoolId, classSubjectId)
                 if (response.isSuccessful) {
@@ -277,7 +277,7 @@ class SchoolRepositoryImpl(
         schoolId: String,
         classSubjectId: String
     ): Resource<ResponseModel<List<ClassSubjectVideoModel>>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = apiHelper.getClassSubjectVideos(schoolId, classSubjectId)
                 if (response.isSuccessful) {
@@ -298,7 +298,7 @@ class SchoolRepositoryImpl(
         }
 
     override suspend fun getSchoolDetails(schoolId: String): Resource<ResponseModel<SchoolDetailsModel>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = apiHelper.getSchoolDetails(schoolId)
                 if (response.isSuccessful) {
@@ -320,7 +320,7 @@ class SchoolRepositoryImpl(
 
 
     override suspend fun putJsonObject(payload: JSONObject): Resource<ResponseModel<l_2>> =
-        withContext(i0_2.b) {
+        withContext(Dispatchers.IO) {
             try {
                 // An empty id is sent when none is stored
                 val schoolId = appSharedPreferences.getString("school_id", "") ?: ""
@@ -356,7 +356,7 @@ class SchoolRepositoryImpl(
     override suspend fun submitClassSubjectMilestone(
         classSubjectId: String,
         milestoneId: String
-    ): Resource<ResponseModel<l_2>> = withContext(i0_2.b) {
+    ): Resource<ResponseModel<l_2>> = withContext(Dispatchers.IO) {
         try {
             val response = apiHelper.submitClassSubjectMilestone(classSubjectId, milestoneId)
             if (response.isSuccessful) {
@@ -385,7 +385,7 @@ class SchoolRepositoryImpl(
         fromDate: String,
         toDate: String,
         userId: String
-    ): Resource<ResponseModel<List<UserAttendanceModel>>> = withContext(i0_2.b) {
+    ): Resource<ResponseModel<List<UserAttendanceModel>>> = withContext(Dispatchers.IO) {
         try {
             val response = apiHelper.getUserAttendance(resourceId, fromDate, toDate, userId)
             if (response.isSuccessful) {
@@ -407,7 +407,7 @@ class SchoolRepositoryImpl(
 
     override suspend fun getClassMilestones(
         classId: String
-    ): Resource<ResponseModel<List<CydeLixModel>>> = withContext(i0_2.b) {
+    ): Resource<ResponseModel<List<CydeLixModel>>> = withContext(Dispatchers.IO) {
         try {
             val response = apiHelper.getClassMilestones(classId)
             if (response.isSuccessful) {
@@ -433,7 +433,7 @@ class SchoolRepositoryImpl(
     override suspend fun submitCydeLix(
         classId: String,
         milestoneId: String
-    ): Resource<ResponseModel<l_2>> = withContext(i0_2.b) {
+    ): Resource<ResponseModel<l_2>> = withContext(Dispatchers.IO) {
         try {
             val response = apiHelper.submitCydeLix(classId, milestoneId)
             if (response.isSuccessful) {

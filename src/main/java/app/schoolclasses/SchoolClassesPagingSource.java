@@ -2,23 +2,25 @@ package app.schoolclasses;
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import fc.c_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
-import i1.h2_2;
-import i1.i2_2;
+import kotlin.coroutines.Continuation;
 
 import lc.i_2;
 
-import m6.d_2;
+import kotlinx.coroutines.BuildersKt;
 
-import we.i0_2;
+import kotlinx.coroutines.Dispatchers;
+
+import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
 /**
  * Paging source for class list paging
  */
-public final class SchoolClassesPagingSource extends h2_2 {
+public final class SchoolClassesPagingSource extends PagingSource<Integer, ClassModel> {
 
-    public final SchoolRepositoryRouter useCase;
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel>> useCase;
     public final String schoolId;
 
     public SchoolClassesPagingSource(SchoolRepositoryRouter fetchSchoolClassesUseCase, String schoolId) {
@@ -29,33 +31,33 @@ public final class SchoolClassesPagingSource extends h2_2 {
     }
 
     @Override
-    public final Object c(h2_2.a_2 params, c_2 continuation) {
+    public final Object load(PagingSource.LoadParams<Integer> params, Continuation<? super PagingSource.LoadResult<Integer, ClassModel>> continuation) {
         // The load work is handed to SchoolClassesLoadCoroutine, which receives this source.
-        return d_2.U(i0_2.b, new SchoolClassesLoadCoroutine(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SchoolClassesLoadCoroutine(this, null), continuation);
     }
 
     // Refresh key: the key after the closest page's previous key, else the key before its next key
     @Override
-    public final Object b(i2_2 state) {
+    public final Integer getRefreshKey(PagingState<Integer, ClassModel> state) {
         // No anchor position yet means there is no refresh key, so null is returned.
-        Number key = state.b;
+        Number key = state.getAnchorPosition();
         if (key == null) {
             return null;
         }
         int anchorPosition = key.intValue();
-        h2_2.b_2.b_3 closestPageToPosition = state.a(anchorPosition);
+        PagingSource.LoadResult.Page<Integer, ClassModel> closestPageToPosition = state.closestPageToPosition(anchorPosition);
         Integer prevKey;
-        if (closestPageToPosition != null && (prevKey = (Integer) closestPageToPosition.b) != null) {
+        if (closestPageToPosition != null && (prevKey = (Integer) closestPageToPosition.getPrevKey()) != null) {
             // Example: a previous key of 2 gives a refresh key of 3.
             return prevKey + 1;
         }
         // The page is looked up again at the same position. A null page or a null next key gives
         // null.
-        h2_2.b_2.b_3 closestPageToPosition2 = state.a(anchorPosition);
+        PagingSource.LoadResult.Page<Integer, ClassModel> closestPageToPosition2 = state.closestPageToPosition(anchorPosition);
         if (closestPageToPosition2 == null) {
             return null;
         }
-        Integer nextKey = (Integer) closestPageToPosition2.c;
+        Integer nextKey = (Integer) closestPageToPosition2.getNextKey();
         if (nextKey == null) {
             return null;
         }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.NullChecks;
-import app.kotlin.VoidResult;
+import kotlin.Unit;
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
 
@@ -30,11 +30,11 @@ public final class SelectableListClickListener implements View.OnClickListener {
         NullChecks.checkNotNullParameter("this$0", selectableListView);
         // Selection is stored before the callback, so listeners receive the new index.
         selectableListView.setCurrentSelected(i);
-        UnaryFunction<Integer, VoidResult> onSelectionChanges = selectableListView.getOnSelectionChanges();
+        Function1<Integer, Unit> onSelectionChanges = selectableListView.getOnSelectionChanges();
         if (onSelectionChanges != null) {
             onSelectionChanges.invoke(selectableListView.getCurrentSelected());
         }
-        PremadeRecyclerView premadeRecyclerView = selectableListView.binding.recyclerView;
+        PremadeRecyclerView premadeRecyclerView = selectableListView.binding.itemsHolder;
         // Every row is redrawn, so the previously selected row loses its highlight as well.
         premadeRecyclerView.setItemCount(selectableListView.itemCount);
         premadeRecyclerView.refresh();

@@ -28,7 +28,7 @@ public final class SelectableListRefresher implements Runnable {
                 {
                     int i = SelectableListView.DEFAULT_INDEX;
                     NullChecks.checkNotNullParameter("this$0", selectableListView);
-                    PremadeRecyclerView recyclerView = selectableListView.binding.recyclerView;
+                    PremadeRecyclerView recyclerView = selectableListView.binding.itemsHolder;
                     // The count is set before refresh so the redraw uses the current size.
                     recyclerView.setItemCount(selectableListView.itemCount);
                     recyclerView.refresh();
@@ -38,7 +38,7 @@ public final class SelectableListRefresher implements Runnable {
                 {
                     int i = SelectableListView.DEFAULT_INDEX;
                     NullChecks.checkNotNullParameter("this$0", selectableListView);
-                    PremadeRecyclerView recyclerView = selectableListView.binding.recyclerView;
+                    PremadeRecyclerView recyclerView = selectableListView.binding.itemsHolder;
                     recyclerView.setItemCount(selectableListView.itemCount);
                     recyclerView.refresh();
                     return;

@@ -3,9 +3,9 @@ package app.selectable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.DatePickerListener;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.NullChecks;
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
@@ -13,7 +13,7 @@ import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListVi
 /**
  * Delegates row creation to the itemBuilder of the owning SelectableListView.
  */
-public final class SelectableListViewFactory extends KotlinLambda implements DatePickerListener<ViewGroup, Integer, View> {
+public final class SelectableListViewFactory extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
     public final SelectableListView this$0;
 
     public SelectableListViewFactory(SelectableListView selectableListView) {
@@ -24,7 +24,7 @@ public final class SelectableListViewFactory extends KotlinLambda implements Dat
     @Override
     public final View invoke(ViewGroup parent, Integer position) {
         NullChecks.checkNotNullParameter("parent", parent);
-        DatePickerListener<ViewGroup, Integer, View> itemBuilder = this.this$0.getItemBuilder();
+        Function2<ViewGroup, Integer, View> itemBuilder = this.this$0.getItemBuilder();
         // With no builder set, the row view is null.
         if (itemBuilder == null) {
             return null;

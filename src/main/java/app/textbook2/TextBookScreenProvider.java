@@ -2,14 +2,19 @@ package app.textbook2;
 
 import app.textbook.TextBookSource;
 
-import lc.j_2;
+import androidx.paging.PagingSource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectTextBookModel;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.textbooks.vm.ClassSubjectTextBookFragmentViewModel;
 
 /**
  * Creates a new TextBookSource for the given class and subject each time it is invoked.
  */
-public final class TextBookScreenProvider extends j_2 implements kc.a_2 {
+public final class TextBookScreenProvider extends Lambda<PagingSource<Integer, ClassSubjectTextBookModel>> implements Function0<PagingSource<Integer, ClassSubjectTextBookModel>> {
 
     public final ClassSubjectTextBookFragmentViewModel viewModel;
 
@@ -29,7 +34,7 @@ public final class TextBookScreenProvider extends j_2 implements kc.a_2 {
      * no source is shared between calls.
      */
     @Override
-    public final Object b() {
+    public final TextBookSource invoke() {
         return new TextBookSource(this.viewModel.repository, this.classId, this.subjectId);
     }
 }

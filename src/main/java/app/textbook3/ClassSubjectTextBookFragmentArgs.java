@@ -3,7 +3,7 @@ package app.textbook3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
  * Holds the two navigation arguments for the textbook fragment. When built through fromBundle,
  * both are always non-null.
  */
-public final class ClassSubjectTextBookFragmentArgs implements f_2 {
+public final class ClassSubjectTextBookFragmentArgs implements NavArgs {
     public final ClassModel classModel;
     public final ClassSubjectModel classSubjectModel;
 

@@ -2,9 +2,11 @@ package app.usecase;
 
 import data.repository.UserRepository;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
 import lc.i_2;
+
+import org.json.JSONObject;
 
 /**
  * Runs a user query on the repository; the mode picks which repository call is used.
@@ -38,14 +40,24 @@ public final class UserQueryHandler {
         this.userRepository = userRepository;
     }
 
-    public final Object execute(d_2 continuation) {
+    public final Object execute(Continuation continuation) {
         UserRepository repository = this.userRepository;
-        // Only mode 1 fetches the profile; modes 2, 3 and any other value fetch the user.
+        // Mode 1 fetches the profile, mode 3 logs out; mode 0 and any other value fetch the user.
+        // Mode 2 (sign-in) takes its body through execute(JSONObject, Continuation).
         switch (this.mode) {
             case 1:
-                return repository.fetchUserProfile(continuation);
+                return repository.fetchLocalUser(continuation);
+            case 3:
+                return repository.logout(continuation);
             default:
-                return repository.fetchUser(continuation);
+                return repository.fetchUserResource(continuation);
         }
+    }
+
+    /**
+     * Mode 2: signs in with the login id and password in body.
+     */
+    public final Object execute(JSONObject body, Continuation continuation) {
+        return this.userRepository.login(body, continuation);
     }
 }

@@ -3,31 +3,32 @@ package app.userview;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionAdapter;
 import app.databinding.SimpleItemBaseBinding;
 import app.navigation.ClickRouter;
 
-import kc.p_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
 import tech.jalviro.vsk2.presentation.app.fragment.user.view.UserViewFragment;
 
+import userviewstate.UserResultState;
+
 /** Binds the action at a position to its item view: heading text and click handling. */
-public final class ActionBinder extends j_2 implements p_2 {
-    public final ActionAdapter.Section section;
+public final class ActionBinder extends Lambda<Unit> implements Function2<RecyclerView.ViewHolder, Integer, Unit> {
+    public final UserResultState.Loaded section;
     public final UserViewFragment fragment;
 
-    public ActionBinder(ActionAdapter.Section actionSection, UserViewFragment userViewFragment) {
+    public ActionBinder(UserResultState.Loaded actionSection, UserViewFragment userViewFragment) {
         super(2);
         this.section = actionSection;
         this.fragment = userViewFragment;
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final Unit invoke(RecyclerView.ViewHolder obj, Integer obj2) {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
         int iIntValue = ((Number) obj2).intValue();
         i_2.f("holder", viewHolder);
@@ -43,6 +44,6 @@ public final class ActionBinder extends j_2 implements p_2 {
             // this position.
             simpleItemBaseBinding.getRoot().setOnClickListener(new ClickRouter(this.fragment, 12, actionModel));
         }
-        return ac.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.userview;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SimpleItemBaseBinding;
 
-import kc.p_2;
-
+import kotlin.jvm.functions.Function2;
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.R;
 
 /** Inflates the horizontal action item view for a parent and view type. */
-public final class ActionViewHolderFactory extends j_2 implements p_2 {
+public final class ActionViewHolderFactory extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
     public static final ActionViewHolderFactory INSTANCE = new ActionViewHolderFactory();
 
     public ActionViewHolderFactory() {
@@ -23,7 +23,7 @@ public final class ActionViewHolderFactory extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
+    public final View invoke(ViewGroup obj, Integer obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         ((Number) obj2).intValue();
         i_2.f("parent", viewGroup);

@@ -17,7 +17,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.user.view.UserViewFragment;
  * Hilt base for UserViewFragment: the fragment component is built lazily and the fragment is
  * injected once, on its first attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextInjected;
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -34,8 +34,8 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
     public final void injectIfNeeded() {
         // The context wrapper is created once and reused on every later call.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = la.a_2.a(super.getContext());
+            this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,13 +46,13 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The message states the rule: a retained fragment must not be attached to another
         // activity, because the wrapper stays tied to the first one.
-        c9.b_2.O(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The flag stops a second injection, since Fragment.onAttach(Context) also calls the
         // deprecated onAttach(Activity).
         if (!this.injected) {
             this.injected = true;
-            ((UserViewFragmentInjector) b()).inject((UserViewFragment) this);
+            ((UserViewFragmentInjector) generatedComponent()).inject((UserViewFragment) this);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((UserViewFragmentInjector) b()).inject((UserViewFragment) this);
+            ((UserViewFragmentInjector) generatedComponent()).inject((UserViewFragment) this);
         }
     }
 
@@ -71,11 +71,11 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt-aware context instead of the plain activity
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together make sure only one component manager is
         // created, even when the first calls come in concurrently.
         if (this.componentManager == null) {
@@ -101,6 +101,6 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return na.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

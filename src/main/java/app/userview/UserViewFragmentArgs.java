@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavArgs;
+
 import lc.i_2;
 
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
@@ -13,7 +15,7 @@ import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
  * Arguments for the user view screen. userResourceModel and title are required, and position
  * defaults to 0.
  */
-public final class UserViewFragmentArgs implements e1.f_2 {
+public final class UserViewFragmentArgs implements NavArgs {
     public final int position;
 
     public final String title;
@@ -66,7 +68,7 @@ public final class UserViewFragmentArgs implements e1.f_2 {
 
     public int hashCode() {
         UserResourceModel userResourceModel = this.userResourceModel;
-        return ad.f_2.d(this.title, (userResourceModel == null ? 0 : userResourceModel.hashCode()) * 31, 31) + this.position;
+        return ((userResourceModel == null ? 0 : userResourceModel.hashCode()) * 31 + this.title.hashCode()) * 31 + this.position;
     }
 
     public String toString() {

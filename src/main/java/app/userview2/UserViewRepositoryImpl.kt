@@ -23,7 +23,7 @@ class UserViewRepositoryImpl(
     override suspend fun getUserViewModel(user: UserResourceModel?): UserViewModel =
         withContext(Dispatchers.IO) {
             // Fall back to the remote source when no user is given
-            val userResourceModel = user ?: remoteSource.userRepository.currentUser()
+            val userResourceModel = user ?: remoteSource.userRepository.fetchUserResource()
             // The stored role is lowercased before matching, and a missing key gives "", which
             // yields no actions.
             val role = appSharedPreferences.getString("role", "")?.lowercase() ?: ""

@@ -1,6 +1,6 @@
 package attendance.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 

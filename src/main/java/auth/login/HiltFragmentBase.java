@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import screen.ScreenUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tech.jalviro.vsk2.presentation.auth.fragment.login.LoginFragment;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase extends p_2 implements ComponentProvider {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+	public FragmentContextWrapper contextWrapper;
 	public boolean contextAvailable;
 	public boolean injected;
 	public final Object componentLock;
-	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
 	public HiltFragmentBase() {
 
@@ -40,13 +40,13 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentProvider 
 	}
 
 	@Override
-	public final void A(Activity activity) {
+	public final void onAttach(Activity activity) {
 
-		T = true;
-		ViewComponentManager$FragmentContextWrapper contextWrapper2 = contextWrapper;
+		super.onAttach(activity);
+		FragmentContextWrapper contextWrapper2 = contextWrapper;
 		// A repeat attach passes only if f_2.c of the existing wrapper is this same activity, so
 		// fragments must not be retained.
-		Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper2) == activity,
+		Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		if (!injected) {
@@ -59,9 +59,9 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentProvider 
 	}
 
 	@Override
-	public final void B(Context context) {
+	public final void onAttach(Context context) {
 
-		super.B(context);
+		super.onAttach(context);
 		ensureContextWrapper();
 		if (!injected) {
 
@@ -71,22 +71,21 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentProvider 
 	}
 
 	@Override
-	public final LayoutInflater H(Bundle savedInstanceState) {
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
-		LayoutInflater inflater = super.H(savedInstanceState);
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see the fragment's wrapper context, not the bare
 		// host context.
 		return inflater.cloneInContext(
-				new ViewComponentManager$FragmentContextWrapper(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureContextWrapper() {
 		// The wrapper and contextAvailable are computed once and then reused.
 		if (contextWrapper == null) {
-			contextWrapper =
-					new ViewComponentManager$FragmentContextWrapper(
-							super.k(), this);
-			contextAvailable = ScreenUtils.isContextAvailable(super.k());
+			contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
+							super.getContext(), this);
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -97,24 +96,24 @@ public abstract class HiltFragmentBase extends p_2 implements ComponentProvider 
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.b();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final m0_2.b_2 d() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-		return HiltViewModelFactories.getFactory(this, super.d());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Context k() {
+	public final Context getContext() {
 		// Before attach, this returns null unless the host context was already recorded as
 		// available.
-		if (super.k() == null && !contextAvailable) {
+		if (super.getContext() == null && !contextAvailable) {
 			return null;
 		}
 		ensureContextWrapper();

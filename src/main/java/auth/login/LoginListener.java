@@ -7,23 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.permission.NotificationPermissionFragment;
 
-import app.routing.ContinueRouteWork;
-
-import coroutines.NavigationUi;
-
-import dispatchers.MainDispatcher;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ListingFragment;
 
-import scopes.LifecycleScopes;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import tasks.OnSuccessListener;
-
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import tech.jalviro.vsk2.presentation.auth.fragment.login.LoginFragment;
 import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity;
@@ -32,7 +24,7 @@ import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity;
  * One callback class serves several owners. Each callback casts owner to its own type, so a
  * mismatched owner throws ClassCastException.
  */
-public final class LoginListener implements OnSuccessListener,
+public final class LoginListener implements OnCompleteListener<String>,
 		SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, OnFailureListener {
 	public final Object owner;
 
@@ -41,12 +33,12 @@ public final class LoginListener implements OnSuccessListener,
 		NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) owner;
 		Boolean granted = (Boolean) result;
 		int flag = NotificationPermissionFragment.defaultFlag;
-		Intrinsics.checkNotNullParameter("this$0", notificationPermissionFragment);
-		Intrinsics.checkNotNullValue("it", granted);
+		Intrinsics.checkNotNullParameter(notificationPermissionFragment, "this$0");
+		Intrinsics.checkNotNullExpressionValue(granted, "it");
 		// Unboxing a null result would throw here.
 		if (granted) {
 
-			notificationPermissionFragment.Z();
+			notificationPermissionFragment.dismiss();
 		}
 	}
 
@@ -55,13 +47,13 @@ public final class LoginListener implements OnSuccessListener,
 
 		LoginFragment loginFragment = (LoginFragment) owner;
 		int flags = LoginFragment.LOGIN_FLAG;
-		Intrinsics.checkNotNullParameter("this$0", loginFragment);
-		Intrinsics.checkNotNullParameter("it", it);
+		Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// A failed task is ignored, and firebaseMessagingId keeps its earlier value.
 		if (it.isSuccessful()) {
 
 			Object result = it.getResult();
-			Intrinsics.checkNotNullValue("it.result", result);
+			Intrinsics.checkNotNullExpressionValue(result, "it.result");
 			// The task result must be a String.
 			loginFragment.firebaseMessagingId = (String) result;
 			Log.d("appdev", "fetchFirebaseMessagingId: received");
@@ -72,7 +64,7 @@ public final class LoginListener implements OnSuccessListener,
 	public final void onRefresh() {
 		ListingFragment listingFragment = (ListingFragment) owner;
 		int initialFlagValue = ListingFragment.INITIAL_FLAG;
-		Intrinsics.checkNotNullParameter("this$0", listingFragment);
+		Intrinsics.checkNotNullParameter(listingFragment, "this$0");
 		listingFragment.onStateReset();
 	}
 
@@ -83,8 +75,7 @@ public final class LoginListener implements OnSuccessListener,
 		routingActivity.getClass();
 		// Routing continues even on failure. The work runs on the main dispatcher in the
 		// activity's lifecycle scope.
-		NavigationUi.launch(LifecycleScopes.of(routingActivity), MainDispatcher.instance, 0,
-				new ContinueRouteWork(routingActivity, null), 2);
+		routingActivity.continueRouting();
 	}
 
 	public LoginListener(Object owner) {

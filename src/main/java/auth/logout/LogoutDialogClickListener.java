@@ -2,23 +2,23 @@ package auth.logout;
 
 import android.app.Dialog;
 import android.view.View;
-
 import intrinsics.Intrinsics;
 
-import builders.NavigationUi;
+import androidx.lifecycle.ViewModelKt;
+
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.AbstractTwoButtonBinding;
 
 import tech.jalviro.vsk2.presentation.auth.fragment.logout.LogoutDialog;
 import tech.jalviro.vsk2.presentation.auth.fragment.logout.vm.LogoutDialogViewModel;
 
-import concurrency.MainDispatcher;
-
-import scopes.FragmentNavigation;
-
 import tasks.LogoutContinuation;
 
-import events.LogoutEvent;
+import logoutevent.LogoutEvent;
 
 /**
  * One listener class is shared by the dialog's buttons, and action selects the behaviour.
@@ -36,8 +36,8 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", dialog);
                 // Cancel is turned off on both the fragment and its Dialog so the sheet stays up
                 // while logout runs. From then on the default branch no longer dismisses.
-                dialog.mCancelable = false;
-                Dialog mDialog = dialog.mDialog;
+                dialog.setCancelable(false);
+                Dialog mDialog = dialog.getDialog();
                 if (mDialog != null) {
                     mDialog.setCancelable(false);
                 }
@@ -51,18 +51,18 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 View progressIndicator = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue("progressbar", progressIndicator);
                 progressIndicator.setVisibility(0);
-                LogoutDialogViewModel viewModel = (LogoutDialogViewModel) dialog.viewModel.getValue();
+                LogoutDialogViewModel viewModel = dialog.getViewModel();
                 Intrinsics.checkNotNullParameter("event", LogoutEvent.Logout.INSTANCE);
                 // Logout runs in the view model's scope on the main dispatcher, not in the
                 // dialog's scope.
-                NavigationUi.launch(FragmentNavigation.getViewModelScope(viewModel), MainDispatcher.dispatcher, 0, new LogoutContinuation(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LogoutContinuation(viewModel, null));
                 break;
             default:
                 defaultArg = LogoutDialog.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter("this$0", dialog);
                 // Dismisses only while cancelable, so once logout has started this button does
                 // nothing.
-                if (dialog.mCancelable) {
+                if (dialog.isCancelable()) {
                     dialog.dismiss();
                 }
                 break;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.local.model.user.UserModel;
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
@@ -18,11 +18,11 @@ import tech.jalviro.vsk2.data.remote.model.utils.Resource;
  */
 public interface UserRepository {
 
-    Object loginUser(JSONObject body, Continuation<? super Resource<ResponseModel<LoginResponseModel>>> $completion);
+    Object login(JSONObject body, Continuation<? super Resource<ResponseModel<LoginResponseModel>>> $completion);
 
-    Object getUser(Continuation<? super UserModel> $completion);
+    Object fetchLocalUser(Continuation<? super UserModel> $completion);
 
-    Object getUserResource(Continuation<? super UserResourceModel> $completion);
+    Object fetchUserResource(Continuation<? super UserResourceModel> $completion);
 
-    Object fetchResponse(Continuation<? super Resource<ResponseModel<l_2>>> $completion);
+    Object logout(Continuation<? super Resource<ResponseModel<JsonElement>>> $completion);
 }

@@ -4,7 +4,7 @@ import lc.i_2;
 
 import location.GpsResult;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.utils.Resource;
@@ -16,11 +16,11 @@ public abstract class LocationResult {
 
     public static final class LocationUpdateResponse extends LocationResult {
 
-        public final Resource<ResponseModel<l_2>> response;
+        public final Resource<ResponseModel<JsonElement>> response;
 
         public final String message;
 
-        public LocationUpdateResponse(Resource<ResponseModel<l_2>> response,
+        public LocationUpdateResponse(Resource<ResponseModel<JsonElement>> response,
                                       String message) {
             this.response = response;
             this.message = message;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import lc.i_2;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizQuestionModel;
@@ -60,11 +60,11 @@ public abstract class QuizResult {
      */
     public static final class QuizSubmitResponse extends QuizResult {
 
-        public final Resource<ResponseModel<l_2>> response;
+        public final Resource<ResponseModel<JsonElement>> response;
 
         public final String message;
 
-        public QuizSubmitResponse(Resource<ResponseModel<l_2>> response,
+        public QuizSubmitResponse(Resource<ResponseModel<JsonElement>> response,
                                   String message) {
             this.response = response;
             this.message = message;

@@ -3,11 +3,11 @@ package quiz.attempts;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
-
 import intrinsics.Intrinsics;
+
 
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
 

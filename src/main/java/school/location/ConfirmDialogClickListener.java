@@ -1,22 +1,22 @@
 package school.location;
 
 import android.content.DialogInterface;
-
-import events.LocationUpdateEvent;
-
-import functions.DatePickerListener;
-
-import navigation.FragmentNavigation;
-
 import runtime.Intrinsics;
-import runtime.KotlinLambda;
+
+import locationevent.LocationUpdateEvent;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.update_location.SchoolLocationUpdateFragment;
 import tech.jalviro.vsk2.presentation.app.fragment.school.update_location.vm.SchoolLocationUpdateFragmentViewModel;
 
-import types.Unit;
+import kotlin.Unit;
 
-public final class ConfirmDialogClickListener extends KotlinLambda implements DatePickerListener {
+public final class ConfirmDialogClickListener extends Lambda implements Function2 {
 
     public final SchoolLocationUpdateFragment fragment;
 
@@ -35,9 +35,9 @@ public final class ConfirmDialogClickListener extends KotlinLambda implements Da
         dialog.dismiss();
         SchoolLocationUpdateFragment fragment = this.fragment;
         if (which == 1) {
-            ((SchoolLocationUpdateFragmentViewModel) fragment.viewModel.getValue()).onEvent(LocationUpdateEvent.ConfirmUpdate.INSTANCE);
+            ((SchoolLocationUpdateFragmentViewModel) fragment.getViewModel()).onEvent(LocationUpdateEvent.Refresh.INSTANCE);
         } else {
-            FragmentNavigation.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -2,25 +2,23 @@ package school.location;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.location.Priority;
+import com.google.android.gms.tasks.CancellationTokenSource;
+
 import listeners.LocationSuccessListener;
 
 import location.LocationClient;
-
-import mapcore.MapController;
-
-import mapdelegate.MapDelegate;
-
-import maps.MapReadyCallback;
-
-import remote.UncheckedRemoteException;
-
-import requests.LocationRequestHolder;
-
 import runtime.Intrinsics;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.update_location.SchoolLocationUpdateFragment;
 
-public final class LocationUpdateCallback implements MapReadyCallback {
+public final class LocationUpdateCallback implements OnMapReadyCallback {
 
     public final SchoolLocationUpdateFragment fragment;
 
@@ -32,8 +30,7 @@ public final class LocationUpdateCallback implements MapReadyCallback {
      * Stores the map on the fragment, resets it, then asks the client for the current location.
      */
     @Override
-    public final void onMapReady(MapController map) {
-        int clinit = SchoolLocationUpdateFragment.$r8$clinit;
+    public final void onMapReady(GoogleMap map) {
         SchoolLocationUpdateFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", fragment);
         fragment.map = map;
@@ -41,11 +38,12 @@ public final class LocationUpdateCallback implements MapReadyCallback {
             if (false) {
                 throw (RemoteException) null;
             }
-            ((MapDelegate) map.delegate).reset();
+            // The pin view keeps the map, to centre it on the device's location, and clears it.
+            fragment.getBinding().mapPinView.onMapReady(map);
         } catch (RemoteException e) {
             // Rethrows the checked RemoteException unchecked, so onMapReady keeps its interface
             // signature.
-            throw new UncheckedRemoteException(e);
+            throw new RuntimeRemoteException(e);
         }
         LocationClient locationClient = fragment.fusedLocationProviderClient;
         // An unset client throws an uninitialized-property error instead of failing later with a
@@ -54,6 +52,6 @@ public final class LocationUpdateCallback implements MapReadyCallback {
             Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
             throw null;
         }
-        locationClient.requestLocation((LocationRequestHolder) new LocationRequestHolder(15).request).addOnSuccessListener(new LocationSuccessListener(29, fragment));
+        locationClient.client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, new CancellationTokenSource().getToken()).addOnSuccessListener(new LocationSuccessListener(29, fragment));
     }
 }

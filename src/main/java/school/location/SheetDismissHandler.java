@@ -1,17 +1,19 @@
 package school.location;
 
-import functions.Function1;
-
-import navigation.FragmentNavigation;
-
 import runtime.Intrinsics;
-import runtime.KotlinLambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.update_location.SchoolLocationUpdateFragment;
 
-import types.Unit;
+import kotlin.Unit;
 
-public final class SheetDismissHandler extends KotlinLambda implements Function1 {
+public final class SheetDismissHandler extends Lambda implements Function1 {
 
     public final SchoolLocationUpdateFragment fragment;
 
@@ -22,12 +24,12 @@ public final class SheetDismissHandler extends KotlinLambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.android.material.bottomsheet.c_2 dialog = (com.google.android.material.bottomsheet.c_2) obj;
+        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) obj;
         // A null dialog throws here, before the back stack is touched.
         Intrinsics.checkNotNullParameter("dialog", dialog);
-        dialog.Z();
+        dialog.dismiss();
         // After the dialog is handled, popping the back stack leaves this screen.
-        FragmentNavigation.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package school.request;
 
-import strings.StringUtils;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SchoolRequest {
     
@@ -20,7 +18,7 @@ public abstract class SchoolRequest {
     @Override
     public final String toString() {
         // Renders as Fetch(schoolId=<id>), with the id appended as-is.
-        return StringUtils.appendAndBuild(new StringBuilder("Fetch(schoolId="), this.schoolId, ')');
+        return new StringBuilder("Fetch(schoolId=").append(this.schoolId).append(')').toString();
     }
 
     /**

@@ -1,6 +1,7 @@
 package ui.bottomsheet;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -13,12 +14,12 @@ import tech.jalviro.vsk2.R;
 public class ThemedBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
-    public final int b0() {
+    public final int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
 
     @Override
-    public final Dialog c0() {
-        return new BottomSheetDialog(V(), R.style.BottomSheetDialogTheme);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
     }
 }

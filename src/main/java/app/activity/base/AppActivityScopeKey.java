@@ -2,18 +2,22 @@ package app.activity.base;
 
 import lc.i_2;
 
-import tech.jalviro.vsk2.presentation.app.activity.AppActivity.AlwaysFalseSupplier;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
+import tech.jalviro.vsk2.presentation.app.activity.AlwaysFalseSupplier;
 
 /**
  * Navigate-up fallback that never handles the event; equal to any adapter wrapping the same function.
  * */
-public final class AppActivityScopeKey implements h1.a_2.a_3, lc.e {
+public final class AppActivityScopeKey implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
     /**
      * Always false, so the event is never reported as handled.
      */
     @Override
-    public final boolean b() {
+    public final boolean onNavigateUp() {
         return false;
     }
 
@@ -22,14 +26,14 @@ public final class AppActivityScopeKey implements h1.a_2.a_3, lc.e {
         boolean r;
         // Equality ignores the concrete class. Any object implementing both interfaces whose a()
         // returns the same singleton is equal.
-        if (obj instanceof h1.a_2.a_3 && obj instanceof lc.e) {
+        if (obj instanceof AppBarConfiguration.OnNavigateUpListener && obj instanceof FunctionAdapter) {
             r = true;
         } else {
             r = false;
         }
         if (r) {
-            lc.e showProvider = (lc.e) obj;
-            if (i_2.a(AlwaysFalseSupplier.instance, showProvider.a())) {
+            FunctionAdapter showProvider = (FunctionAdapter) obj;
+            if (i_2.a(AlwaysFalseSupplier.instance, showProvider.getFunctionDelegate())) {
                 return true;
             }
         }
@@ -37,7 +41,7 @@ public final class AppActivityScopeKey implements h1.a_2.a_3, lc.e {
     }
 
     @Override
-    public final kc.a_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return AlwaysFalseSupplier.instance;
     }
 

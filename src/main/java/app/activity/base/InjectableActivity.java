@@ -2,11 +2,11 @@ package app.activity.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ComponentActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity extends ComponentActivityBase implements qa.b_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so the unlocked check in b() never sees a partly constructed manager.
@@ -20,12 +20,12 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
 
     public InjectableActivity() {
         // Registered in the constructor, so every instance gets the injection listener.
-        B(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return na.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,10 +6,12 @@ import android.view.View;
 import app.databinding.AbstractHolderBinding;
 import app.databinding.ToolbarContainerBaseBinding;
 
-import base.ComponentActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.resources.obfuscated.m_2;
-import app.resources.obfuscated.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import lc.i_2;
 
@@ -21,14 +23,14 @@ import tech.jalviro.vsk2.presentation.auth.activity.AuthActivity;
  * Navigation destination listener shared by two activities. The kind decides which activity the
  * stored reference is cast to, so a kind paired with the wrong activity throws ClassCastException.
  */
-public final class ToolbarVisibilityListener implements m_2.b_2 {
+public final class ToolbarVisibilityListener implements NavController.OnDestinationChangedListener {
 
     public final int kind;
 
-    public final ComponentActivityBase activity;
+    public final AppCompatActivity activity;
 
     public ToolbarVisibilityListener(
-            ComponentActivityBase activity, int kind
+            AppCompatActivity activity, int kind
     ) {
         this.kind = kind;
         this.activity = activity;
@@ -36,18 +38,18 @@ public final class ToolbarVisibilityListener implements m_2.b_2 {
 
     // Hides the toolbar on the start destination: kind 0 serves AppActivity, any other kind AuthActivity.
     @Override
-    public final void a(
-            m_2 controller, v_2 destination, Bundle arguments
+    public final void onDestinationChanged(
+            NavController controller, NavDestination destination, Bundle arguments
     ) {
         // Starts as 0 (View.VISIBLE). Only the start destination sets 8 (View.GONE), so every
         // other destination shows the toolbar again.
         int visibility = 0;
         int kind = this.kind;
-        ComponentActivityBase activity = this.activity;
+        AppCompatActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 AppActivity appActivity = (AppActivity) activity;
-                int defaultValue = AppActivity.DEFAULT_VALUE;
+                int defaultValue = AppActivity.INIT_MARKER;
                 i_2.f("this$0", appActivity);
                 i_2.f("controller", controller);
                 i_2.f("destination", destination);
@@ -58,15 +60,15 @@ public final class ToolbarVisibilityListener implements m_2.b_2 {
                     throw null;
                 }
                 // Runs on every destination change, including the one that then hides the toolbar.
-                q1.o_2.a(abstractHolderBinding.appBar.toolbar, new q1.d_2());
+                TransitionManager.beginDelayedTransition(abstractHolderBinding.childBinding.toolbar, new AutoTransition());
                 // Only the destination id is compared. The arguments bundle plays no part.
-                if (destination.x_2 == R.id.homeFragment) {
+                if (destination.getId() == R.id.homeFragment) {
                     AbstractHolderBinding abstractHolderBinding2 = appActivity.binding;
                     if (abstractHolderBinding2 == null) {
                         i_2.m("binding");
                         throw null;
                     }
-                    view = abstractHolderBinding2.appBar.toolbar;
+                    view = abstractHolderBinding2.childBinding.toolbar;
                     i_2.e("binding.appBar.toolbar", view);
                     visibility = 8;
                 } else {
@@ -75,7 +77,7 @@ public final class ToolbarVisibilityListener implements m_2.b_2 {
                         i_2.m("binding");
                         throw null;
                     } else {
-                        view = abstractHolderBinding3.appBar.toolbar;
+                        view = abstractHolderBinding3.childBinding.toolbar;
                         i_2.e(
                                 "binding.appBar.toolbar", view
                         );
@@ -99,15 +101,15 @@ public final class ToolbarVisibilityListener implements m_2.b_2 {
                     i_2.m("binding");
                     throw null;
                 }
-                q1.o_2.a(toolbarContainerBaseBinding.appbar.toolbar, new q1.d_2());
+                TransitionManager.beginDelayedTransition(toolbarContainerBaseBinding.toolbar.toolbar, new AutoTransition());
                 // The login destination hides the toolbar, as home does in the kind 0 branch.
-                if (destination.x_2 == R.id.loginFragment) {
+                if (destination.getId() == R.id.loginFragment) {
                     ToolbarContainerBaseBinding toolbarContainerBaseBinding2 = authActivity.binding;
                     if (toolbarContainerBaseBinding2 == null) {
                         i_2.m("binding");
                         throw null;
                     }
-                    view2 = toolbarContainerBaseBinding2.appbar.toolbar;
+                    view2 = toolbarContainerBaseBinding2.toolbar.toolbar;
                     i_2.e("binding.appbar.toolbar", view2);
                     visibility = 8;
                 } else {
@@ -116,7 +118,7 @@ public final class ToolbarVisibilityListener implements m_2.b_2 {
                         i_2.m("binding");
                         throw null;
                     } else {
-                        view2 = toolbarContainerBaseBinding3.appbar.toolbar;
+                        view2 = toolbarContainerBaseBinding3.toolbar.toolbar;
                         i_2.e("binding.appbar.toolbar", view2);
                     }
                 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import lc.i_2;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
@@ -60,10 +60,10 @@ public abstract class ApiResponse {
     }
 
     public static final class AttendanceResponse extends ApiResponse {
-        public final Resource<ResponseModel<l_2>> response;
+        public final Resource<ResponseModel<JsonElement>> response;
         public final String message;
 
-        public AttendanceResponse(Resource<ResponseModel<l_2>> response, String message) {
+        public AttendanceResponse(Resource<ResponseModel<JsonElement>> response, String message) {
             this.response = response;
             this.message = message;
         }

@@ -1,34 +1,33 @@
 package app.attendance.teacher;
 
-import ac.p_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kc.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
 
-public final class BottomSheetActionListener extends j_2 implements l_2 {
+public final class BottomSheetActionListener extends Lambda<Unit> implements Function1<BottomSheetDialogFragment, Unit> {
 
     public final TeacherAttendanceFragment fragment;
 
     public BottomSheetActionListener(TeacherAttendanceFragment fragment) {
-        // Arity 1 matches the single-argument o.
+        // Arity 1 matches the single-argument invoke.
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object o(Object p1) {
-        c_2 it = (c_2) p1;
+    public final Unit invoke(BottomSheetDialogFragment it) {
         i_2.f("it", it);
-        // Z runs on the sheet before p runs for the fragment; the result is always Unit.
-        it.Z();
-        l4.a_2.L(this.fragment).p();
-        p_2 UNIT = p_2.a;
+        // The sheet is dismissed before the fragment pops back; the result is always Unit.
+        it.dismiss();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
+        Unit UNIT = Unit.INSTANCE;
         return UNIT;
     }
 }

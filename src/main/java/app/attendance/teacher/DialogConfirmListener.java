@@ -4,26 +4,26 @@ import android.content.DialogInterface;
 
 import app.attendance.event.TeacherAttendanceEvent;
 
-import kc.p_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel;
 
-public final class DialogConfirmListener extends j_2 implements p_2 {
+public final class DialogConfirmListener extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
 
     public final TeacherAttendanceFragment fragment;
 
     public DialogConfirmListener(TeacherAttendanceFragment fragment) {
-        // Arity 2 matches s(dialog, which).
+        // Arity 2 matches invoke(dialog, which).
         super(2);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object s(Object p1, Object p2) {
+    public final Unit invoke(DialogInterface p1, Integer p2) {
         DialogInterface d = (DialogInterface) p1;
         int which = ((Number) p2).intValue();
         i_2.f("d", d);
@@ -32,9 +32,9 @@ public final class DialogConfirmListener extends j_2 implements p_2 {
 
         // Only which == 1 sends EnableGps to the fragment's view model; other values send nothing.
         if (which == 1) {
-            ((TeacherAttendanceFragmentViewModel) fragment.viewModel.getValue()).handleEvent(TeacherAttendanceEvent.EnableGps.INSTANCE);
+            fragment.getViewModel().handleEvent(TeacherAttendanceEvent.EnableGps.INSTANCE);
         }
-        ac.p_2 UNIT = ac.p_2.a;
+        Unit UNIT = Unit.INSTANCE;
         return UNIT;
     }
 }

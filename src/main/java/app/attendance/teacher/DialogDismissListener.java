@@ -2,25 +2,25 @@ package app.attendance.teacher;
 
 import android.content.DialogInterface;
 
-import kc.p_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
 
-public final class DialogDismissListener extends j_2 implements p_2 {
+public final class DialogDismissListener extends Lambda<Unit> implements Function2<DialogInterface, Integer, Unit> {
 
     public final TeacherAttendanceFragment fragment;
 
     public DialogDismissListener(TeacherAttendanceFragment fragment) {
-        // Arity 2 matches s(dialog, which).
+        // Arity 2 matches invoke(dialog, which).
         super(2);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object s(Object p1, Object p2) {
+    public final Unit invoke(DialogInterface p1, Integer p2) {
         DialogInterface d = (DialogInterface) p1;
         int which = ((Number) p2).intValue();
         i_2.f("d", d);
@@ -34,7 +34,7 @@ public final class DialogDismissListener extends j_2 implements p_2 {
             // declined: nothing to do
             fragment.getClass();
         }
-        ac.p_2 UNIT = ac.p_2.a;
+        Unit UNIT = Unit.INSTANCE;
         return UNIT;
     }
 }

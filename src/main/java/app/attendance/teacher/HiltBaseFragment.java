@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
 
@@ -17,9 +17,9 @@ import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAtt
  * Both onAttach overloads cast this to TeacherAttendanceFragment, so any other subclass fails with
  * ClassCastException at attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasBaseContext;
@@ -35,18 +35,18 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
 
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so this fails fast instead.
-        c9.b_2.O(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach; the flag keeps injection to a single
         // call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).injectFragment((TeacherAttendanceFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((TeacherAttendanceFragment) this);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).injectFragment((TeacherAttendanceFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((TeacherAttendanceFragment) this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so views inflated from it see the fragment's component
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -74,13 +74,13 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasBaseContext = la.a_2.a(super.getContext());
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the unlocked read never sees a
         // half-built manager.
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends Fragment implements qa.b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return na.a_2.b(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -14,7 +14,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAtt
 /**
  * One class serves three launchers; callbackType picks how p1 is read.
  */
-public final class TeacherAttendanceCallback implements ActivityResultCallback {
+public final class TeacherAttendanceCallback<O> implements ActivityResultCallback<O> {
 
     public final int callbackType;
     public final TeacherAttendanceFragment fragment;
@@ -25,7 +25,7 @@ public final class TeacherAttendanceCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object p1) {
+    public final void onActivityResult(O p1) {
         int callbackType = this.callbackType;
         TeacherAttendanceFragment fragment = this.fragment;
         switch (callbackType) {

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import app.databinding.ItemRowBinding;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the view of a list item: it inflates the
  * {@code action_card_samll_horizontal} layout into the parent
  * and returns the binding's root view.
  */
-public final class ActionCardSmallFactory extends j_2 implements p_2 {
+public final class ActionCardSmallFactory extends Lambda implements Function2 {
     public static final ActionCardSmallFactory INSTANCE = new ActionCardSmallFactory();
 
     /**
@@ -26,12 +26,12 @@ public final class ActionCardSmallFactory extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object s(Object parent, Object i) {
+    public final Object invoke(Object parent, Object i) {
         // The position is cast but unused; every item gets the same layout. Parent must be a
         // ViewGroup and i a Number.
         ViewGroup viewGroup = (ViewGroup) parent;
         ((Number) i).intValue();
         i_2.f("parent", viewGroup);
-        return ((ItemRowBinding) androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.action_card_samll_horizontal, viewGroup, false, null)).K;
+        return ((ItemRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.action_card_samll_horizontal, viewGroup, false, null)).getRoot();
     }
 }

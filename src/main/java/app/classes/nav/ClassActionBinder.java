@@ -7,10 +7,12 @@ import java.util.List;
 import app.databinding.ItemRowBinding;
 import app.navigation.ClickRouter;
 
-import kc.p_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
 import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_view.ClassViewFragment;
@@ -19,7 +21,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_vie
  * Binds the action at the given position of the fragment's action list
  * to its item view: sets the heading text and a {@link ClickRouter} click listener.
  */
-public final class ClassActionBinder extends j_2 implements p_2 {
+public final class ClassActionBinder extends Lambda implements Function2 {
     public final ClassViewFragment classViewFragment;
 
     public ClassActionBinder(ClassViewFragment classViewFragment) {
@@ -28,10 +30,10 @@ public final class ClassActionBinder extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object s(Object viewHolder, Object i) {
+    public final Object invoke(Object viewHolder, Object i) {
         // The position indexes classViewFragmentActions directly, so it must be below the list
         // size.
-        RecyclerView.b0_2 holder = (RecyclerView.b0_2) viewHolder;
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) viewHolder;
         int intValue = ((Number) i).intValue();
         i_2.f("holder", holder);
         ClassViewFragment classViewFragment = this.classViewFragment;
@@ -39,15 +41,15 @@ public final class ClassActionBinder extends j_2 implements p_2 {
         // When the action list is not set yet, this call never returns normally.
         if (list != null) {
             ActionModel actionModel = (ActionModel) list.get(intValue);
-            ItemRowBinding itemRowBinding = (ItemRowBinding) androidx.databinding.c_2.a(holder.a);
+            ItemRowBinding itemRowBinding = (ItemRowBinding) androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
             // Holders whose view has no binding are skipped, but the call still returns normally.
             if (itemRowBinding != null) {
                 String heading = actionModel.getHeading();
                 itemRowBinding.titleView.setText(heading);
                 // The root view, not the title, receives the click, so the whole card responds.
-                itemRowBinding.K.setOnClickListener(new ClickRouter(classViewFragment, 9, actionModel));
+                itemRowBinding.getRoot().setOnClickListener(new ClickRouter(classViewFragment, 9, actionModel));
             }
-            return ac.p_2.a;
+            return Unit.INSTANCE;
         }
         i_2.m("classViewFragmentActions");
         throw null;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavArgs;
+
 import lc.i_2;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -12,7 +14,7 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 /**
  * Navigation arguments of the class view fragment.
  */
-public final class ClassViewFragmentArgs implements e1.f_2 {
+public final class ClassViewFragmentArgs implements NavArgs {
     public final ClassModel classModel;
     public final String title;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,13 +17,13 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_vie
  * It creates the fragment's component, injects the fragment once and
  * wraps its context, layout inflater and ViewModel factory for Hilt.
  */
-public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
+public abstract class ClassViewFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * The component manager of this fragment, created lazily.
      * Marked as 'volatile' for the double-checked creation in {@link #b()}.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * An object used for synchronization when creating the component manager.
@@ -58,12 +58,11 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
     }
 
     @Override
-    public final void A(Activity activity) {
-        // Sets the superclass flag directly instead of calling super.A(activity).
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        c9.b_2.O(
-                wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         this.initializeComponentContext();
@@ -71,17 +70,17 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
         // run. It is set before the call, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((ClassViewFragmentInjector) this.b()).injectClassViewFragment((ClassViewFragment) this);
+            ((ClassViewFragmentInjector) this.generatedComponent()).injectClassViewFragment((ClassViewFragment) this);
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ClassViewFragmentInjector) this.b()).injectClassViewFragment((ClassViewFragment) this);
+            ((ClassViewFragmentInjector) this.generatedComponent()).injectClassViewFragment((ClassViewFragment) this);
         }
     }
 
@@ -92,11 +91,11 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
      * @return A cloned LayoutInflater.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        final LayoutInflater superLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper gives views inflated by this fragment the Hilt context instead
         // of the plain host context.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return superLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 superLayoutInflater, this));
     }
 
@@ -107,15 +106,15 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
      * @return The generated Hilt component for this fragment.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -125,9 +124,9 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
         // The wrapper is built once, so later calls keep the first host context and the
         // contextReady value read with it.
         if (this.contextWrapper == null) {
-            Context context = super.k();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = la.a_2.a(super.k());
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -135,9 +134,9 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
      * Provides the default ViewModel factory, wrapped by Hilt's factory.
      */
     @Override
-    public final m0_2.b_2 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the default the Hilt factory wraps.
-        return na.a_2.b(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -145,10 +144,10 @@ public abstract class ClassViewFragmentBase extends p_2 implements qa.b_2 {
      * or null when there is no host context and the flag is not set.
      */
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is neither a host context nor the flag. Otherwise the
         // wrapper is created if needed.
-        if (super.k() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         } else {
             this.initializeComponentContext();

@@ -3,7 +3,7 @@ package app.classsubject.milestones;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMode
 /**
  * Navigation arguments with one required, non-null subjectModel.
  */
-public final class ClassSubjectMilestonesFragmentArgs implements f_2 {
+public final class ClassSubjectMilestonesFragmentArgs implements NavArgs {
 
     public final ClassSubjectModel subjectModel;
 

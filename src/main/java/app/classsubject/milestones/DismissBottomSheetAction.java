@@ -1,13 +1,13 @@
 package app.classsubject.milestones;
 
-import ac.p_2;
+import kotlin.Unit;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.ClassSubjectMilestonesFragment;
 
@@ -15,16 +15,16 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.mileston
  * Called with the sheet. It calls Z() on the sheet first, then reloads the fragment's milestones
  * through loadMilestones.
  */
-public final class DismissBottomSheetAction extends j_2 implements l_2 {
+public final class DismissBottomSheetAction extends Lambda implements Function1 {
     public final ClassSubjectMilestonesFragment fragment;
 
     @Override
-    public final Object o(Object sheet) {
-        c_2 dialog = (c_2) sheet;
+    public final Object invoke(Object sheet) {
+        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) sheet;
         i_2.f("dialog", dialog);
-        dialog.Z();
-        ClassSubjectMilestonesFragment.loadMilestones(this.fragment);
-        return p_2.a;
+        dialog.dismiss();
+        this.fragment.loadMilestones(this.fragment);
+        return Unit.INSTANCE;
     }
 
     public DismissBottomSheetAction(ClassSubjectMilestonesFragment classSubjectMilestonesFragment) {

@@ -2,16 +2,18 @@ package app.classsubject.milestones;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconTitleChipBaseBinding;
 
 import java.util.List;
 
-import kc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMilestoneModel;
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.ClassSubjectMilestonesFragment;
@@ -20,17 +22,17 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.mileston
  * Binds the milestone at the given position. The position must be inside milestones, or get throws
  * IndexOutOfBoundsException.
  */
-public final class MilestoneBindAction extends j_2 implements p_2 {
+public final class MilestoneBindAction extends Lambda<Unit> implements Function2<RecyclerView.ViewHolder, Integer, Unit> {
     public final List<ClassSubjectMilestoneModel> milestones;
     public final ClassSubjectMilestonesFragment fragment;
 
     @Override
-    public final Object s(Object holder, Object position) {
-        RecyclerView.b0_2 viewHolder = (RecyclerView.b0_2) holder;
+    public final Unit invoke(RecyclerView.ViewHolder holder, Integer position) {
+        RecyclerView.ViewHolder viewHolder = holder;
         int i = ((Number) position).intValue();
         i_2.f("holder", viewHolder);
         ClassSubjectMilestoneModel classSubjectMilestoneModel = milestones.get(i);
-        IconTitleChipBaseBinding iconTitleChipBaseBinding = (IconTitleChipBaseBinding) androidx.databinding.c_2.a(viewHolder.a);
+        IconTitleChipBaseBinding iconTitleChipBaseBinding = (IconTitleChipBaseBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         // A row view with no binding is left untouched.
         if (iconTitleChipBaseBinding != null) {
             String userId = classSubjectMilestoneModel.getMilestone_title();
@@ -41,9 +43,9 @@ public final class MilestoneBindAction extends j_2 implements p_2 {
 
             // getStatusColor is resolved against the row's context before it is used as the icon
             // background.
-            int statusColor = b0.a_2.b(iconTitleChipBaseBinding.K.getContext(), classSubjectMilestoneModel.getStatusColor());
+            int statusColor = androidx.core.content.ContextCompat.getColor(iconTitleChipBaseBinding.getRoot().getContext(), classSubjectMilestoneModel.getStatusColor());
             iconTitleChipBaseBinding.iconView.setBackgroundColor(statusColor);
-            View tailView = iconTitleChipBaseBinding.tailView;
+            View tailView = iconTitleChipBaseBinding.separatorView;
             i_2.e("tailView", tailView);
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden tail takes no space.
             tailView.setVisibility(classSubjectMilestoneModel.getShowTail() ? 0 : 8);
@@ -57,7 +59,7 @@ public final class MilestoneBindAction extends j_2 implements p_2 {
             // milestone bound last.
             chipView.setOnClickListener(new MilestoneClickListener(iconTitleChipBaseBinding, fragment, classSubjectMilestoneModel, 0));
         }
-        return ac.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public MilestoneBindAction(List<ClassSubjectMilestoneModel> list, ClassSubjectMilestonesFragment classSubjectMilestonesFragment) {

@@ -3,11 +3,11 @@ package app.classsubject.milestones;
 import android.view.View;
 
 import app.databinding.IconTitleChipBaseBinding;
-import app.resourcelist.ResourceListHolder;
+import teachers.ResourceListHolder;
 import cydelix.MilestoneDeleteConfirm;
-import app.util.DialogUtils;
+import app.core.ErrorMessages;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
 
@@ -60,7 +60,7 @@ public final class MilestoneClickListener implements View.OnClickListener {
         iconTitleChipBaseBinding.chipView.setChecked(true);
         // The answer goes to MarkCompleteConfirmListener, which requests completion of this
         // subject milestone.
-        DialogUtils.createConfirmDialog(classSubjectMilestonesFragment, "",
+        ErrorMessages.createAlertDialog(classSubjectMilestonesFragment, "",
                 "Are you sure to mark the milestone as completed ? \nThis action can not be undone.",
                 "Continue", "Cancel", true, true, new MarkCompleteConfirmListener(classSubjectMilestonesFragment, classSubjectMilestoneModel)).show();
     }
@@ -72,7 +72,7 @@ public final class MilestoneClickListener implements View.OnClickListener {
         iconTitleChipBaseBinding.chipView.setChecked(true);
         // Same wording as the subject-milestone prompt, but the answer is handled by
         // MilestoneDeleteConfirm for this class milestone.
-        DialogUtils.createConfirmDialog(cydeLixFragment, "",
+        ErrorMessages.createAlertDialog(cydeLixFragment, "",
                 "Are you sure to mark the milestone as completed ? \nThis action can not be undone.",
                 "Continue", "Cancel", true, true, new MilestoneDeleteConfirm(cydeLixFragment, cydeLixModel)).show();
     }
@@ -82,10 +82,10 @@ public final class MilestoneClickListener implements View.OnClickListener {
         i_2.f("$data", userResourceModel);
         i_2.f("this$1", resourceListItemHolder);
         // With no listener set the click is ignored. Otherwise the listener gets the resource and
-        // the item holder's c() value.
-        p_2 itemClickListener = resourceListHolder.onItemClickListener;
+        // the item holder's position.
+        Function2 itemClickListener = resourceListHolder.onTeacherSelected;
         if (itemClickListener != null) {
-            itemClickListener.s(userResourceModel, resourceListItemHolder.c());
+            itemClickListener.invoke(userResourceModel, resourceListItemHolder.getBindingAdapterPosition());
         }
     }
 }

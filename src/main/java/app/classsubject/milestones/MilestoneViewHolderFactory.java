@@ -1,19 +1,22 @@
 package app.classsubject.milestones;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconTitleChipBaseBinding;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that inflates class_milestone_view for each milestone row.
  */
-public final class MilestoneViewHolderFactory extends j_2 implements p_2 {
+public final class MilestoneViewHolderFactory extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
     public static final MilestoneViewHolderFactory INSTANCE = new MilestoneViewHolderFactory();
 
     public MilestoneViewHolderFactory() {
@@ -21,11 +24,11 @@ public final class MilestoneViewHolderFactory extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object s(Object parent, Object viewType) {
+    public final View invoke(ViewGroup parent, Integer viewType) {
         ViewGroup viewGroup = (ViewGroup) parent;
         ((Number) viewType).intValue();
         i_2.f("parent", viewGroup);
         // attachToRoot is false, so the view is not added to parent here.
-        return ((IconTitleChipBaseBinding) androidx.databinding.c_2.c(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.class_milestone_view, viewGroup, false, null)).K;
+        return ((IconTitleChipBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.class_milestone_view, viewGroup, false, null)).getRoot();
     }
 }

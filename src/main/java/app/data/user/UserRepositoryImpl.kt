@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import p9.l_2
+import com.google.gson.JsonElement as l_2
 import data.repository.UserRepository
 import tech.jalviro.vsk2.data.local.model.user.UserModel
 import tech.jalviro.vsk2.data.remote.model.misc.ErrorResponse
@@ -16,7 +16,7 @@ import tech.jalviro.vsk2.data.remote.model.user.LoginResponseModel
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
 import tech.jalviro.vsk2.data.remote.model.utils.Resource
 import app.core.ErrorMessages
-import util.toRequestBody
+import core.toRequestBody
 
 class UserRepositoryImpl(
     private val apiHelper: ApiHelper,
@@ -87,45 +87,47 @@ class UserRepositoryImpl(
         val all = appSharedPreferences.all
         return@withContext UserResourceModel(
             type = "user",
-            id = all["user_id"].toString(),
+            id = all["uuid"].toString(),
             attributes = GenericUserModel(
-                schoolId = all["school_id"].toString(),
-                studentId = all["student_id"]?.toString(),
+                school_id = all["school_id"].toString(),
+                student_id = all["student_id"]?.toString(),
                 name = all["user_name"].toString(),
                 email = all["user_email"].toString(),
                 role = all["role"].toString(),
                 phone = all["phone"].toString(),
                 username = all["username"]?.toString(),
-                studentPhoto = all["student_photo"]?.toString(),
-                studentGrade = all["student_grade"]?.toString(),
-                studentSection = all["student_section"]?.toString(),
-                studentStatus = all["student_status"]?.toString(),
+                student_photo = all["student_photo"]?.toString(),
+                grade = all["student_grade"]?.toString(),
+                section = all["student_section"]?.toString(),
+                status = all["student_status"]?.toString(),
                 gender = all["gender"]?.toString(),
                 age = all["age"]?.toString(),
-                photo = all["photo"].toString()))
+                profile_photo = all["photo"].toString()))
     }
 
     // Persists the logged-in user's details into the app preferences
     private suspend fun storeUser(loggedInUser: LoginResponseModel) {
         withContext(Dispatchers.IO) {
-            val user = loggedInUser.user
+            val user = loggedInUser.user!!
             // A null value passed to putString removes that key, so absent optional fields read
             // back as null.
             appSharedPreferences.edit()
-                .putString("user_id", user.id)
-                .putString("school_id", user.attributes.schoolId)
-                .putString("student_id", user.attributes.studentId)
+                .putString("token", loggedInUser.accessToken)
+                .putString("uuid", user.id)
+                .putString("school_id", user.attributes.school_id)
+                .putString("student_id", user.attributes.student_id)
                 .putString("user_name", user.attributes.name)
                 .putString("user_email", user.attributes.email)
                 .putString("role", user.attributes.role)
                 .putString("phone", user.attributes.phone)
-                .putString("photo", user.attributes.photo)
+                .putString("designation", user.attributes.designation)
+                .putString("joined", user.attributes.created!!.formatted)
                 .putString("username", user.attributes.username)
-                .putString("student_photo", user.attributes.studentPhoto)
-                .putString("student_grade", user.attributes.studentGrade)
-                .putString("student_section", user.attributes.studentSection)
-                .putString("student_status", user.attributes.studentStatus)
-                .putString("gender", user.attributes.gender)
+                .putString("student_photo", user.attributes.student_photo)
+                .putString("student_grade", user.attributes.grade)
+                .putString("student_section", user.attributes.section)
+                .putString("student_status", user.attributes.status)
+                .putBoolean("logged_in", true)
                 .putString("age", user.attributes.age)
                 .apply()
         }

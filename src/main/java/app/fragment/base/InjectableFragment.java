@@ -17,7 +17,7 @@ import tech.jalviro.vsk2.presentation.user.profile.ProfileFragment;
  * Base for Hilt fragments. The context this fragment hands out is a wrapper tied to the fragment
  * itself.
  */
-public abstract class InjectableFragment extends Fragment implements qa.b_2 {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
@@ -46,7 +46,7 @@ public abstract class InjectableFragment extends Fragment implements qa.b_2 {
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A reattach to a different activity fails here. The first attach, with no wrapper yet,
         // always passes.
-        c9.b_2.O(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragmentContextWrapper == null
                         || FragmentComponentManager.findActivity(fragmentContextWrapper)
                         == activity,
@@ -58,7 +58,7 @@ public abstract class InjectableFragment extends Fragment implements qa.b_2 {
         if (!injected) {
             injected = true;
             FragmentEntryPoint entryPoint =
-                    (FragmentEntryPoint) b();
+                    (FragmentEntryPoint) generatedComponent();
             // Throws ClassCastException for any subclass other than ProfileFragment.
             ProfileFragment profileFragment = (ProfileFragment) this;
             entryPoint.inject();
@@ -75,7 +75,7 @@ public abstract class InjectableFragment extends Fragment implements qa.b_2 {
         if (!injected) {
             injected = true;
             FragmentEntryPoint entryPoint =
-                    (FragmentEntryPoint) b();
+                    (FragmentEntryPoint) generatedComponent();
             ProfileFragment profileFragment = (ProfileFragment) this;
             entryPoint.inject();
         }
@@ -86,22 +86,21 @@ public abstract class InjectableFragment extends Fragment implements qa.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper around both the inflater and this fragment.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // Built only once. Later calls keep the first wrapper even if super.getContext() changes.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only alongside the first wrapper and never updated afterwards.
-            contextInitialized = la.a_2.a(super.getContext());
+            contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -114,7 +113,7 @@ public abstract class InjectableFragment extends Fragment implements qa.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return na.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

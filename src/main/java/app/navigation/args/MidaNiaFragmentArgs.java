@@ -11,8 +11,6 @@ import lc.i_2;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
-import util.StringUtils;
-
 /**
  * Navigation arguments for the class sections screen. classModel and title are required; from
  * falls back to "attendance".
@@ -34,8 +32,8 @@ public final class MidaNiaFragmentArgs implements NavArgs {
      * builds one with a null field.
      */
     public final int hashCode() {
-        return this.from.hashCode() + StringUtils.hashCombine(this.title,
-                this.classModel.hashCode() * 31, 31);
+        return this.from.hashCode() + (this.classModel.hashCode() * 31
+                + (this.title == null ? 0 : this.title.hashCode())) * 31;
     }
 
     public final boolean equals(Object obj) {
@@ -63,7 +61,7 @@ public final class MidaNiaFragmentArgs implements NavArgs {
         m.append(", title=");
         m.append(this.title);
         m.append(", from=");
-        return StringUtils.finishString(m, this.from, ')');
+        return m.append(this.from).append(')').toString();
     }
 
     public static final MidaNiaFragmentArgs fromBundle(Bundle bundle) {

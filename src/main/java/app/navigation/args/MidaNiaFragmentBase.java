@@ -19,7 +19,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.class_sections.MidaNia
  * happens before first use.
  */
 public abstract class MidaNiaFragmentBase extends ListingFragment implements
-        qa.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
@@ -30,7 +30,7 @@ public abstract class MidaNiaFragmentBase extends ListingFragment implements
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile, so threads outside the lock see it
         // fully built.
         if (componentManager == null) {
@@ -40,19 +40,19 @@ public abstract class MidaNiaFragmentBase extends ListingFragment implements
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return na.a_2.b(this,
-                super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before any base context exists this returns null instead of a wrapper.
-        if (super.k() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         injectIfNeeded();
@@ -60,36 +60,36 @@ public abstract class MidaNiaFragmentBase extends ListingFragment implements
     }
 
     @Override
-    public final void A(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // An existing wrapper must come from the same activity, as the message states.
-        c9.b_2.O(wrapper == null ||
-                        FragmentComponentManager.c(
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
+                        FragmentComponentManager.findActivity(
                                 contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag keeps inject to one call even though both attach paths reach it.
         if (!injected) {
             injected = true;
-            ((MidaNiaFragmentInjector) b()).inject((MidaNiaFragment) this);
+            ((MidaNiaFragmentInjector) generatedComponent()).inject((MidaNiaFragment) this);
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((MidaNiaFragmentInjector) b()).inject((MidaNiaFragment) this);
+            ((MidaNiaFragmentInjector) generatedComponent()).inject((MidaNiaFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater,
                 this));
     }
 
@@ -99,9 +99,8 @@ public abstract class MidaNiaFragmentBase extends ListingFragment implements
     public final void injectIfNeeded() {
         // hasBaseContext is also computed only here, from the first base context seen.
         if (contextWrapper == null) {
-            contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.k(), this);
-            hasBaseContext = la.a_2.a(super.k());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

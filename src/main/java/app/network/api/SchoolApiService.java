@@ -1,12 +1,12 @@
 package app.network.api;
 
-import dc.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import p9.l_2;
+import com.google.gson.JsonElement;
 
 import tech.jalviro.vsk2.data.remote.model.attendance.UserAttendanceModel;
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
@@ -28,17 +28,17 @@ public interface SchoolApiService {
 
     Object getClasses(
             String schoolId,
-            d_2<? super Resource<ResponseModel<List<ClassModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<ClassModel>>>> responseModelContinuation
     );
 
     Object getClassSubjects(
             String classId,
-            d_2<? super Resource<ResponseModel<List<ClassSubjectModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<ClassSubjectModel>>>> responseModelContinuation
     );
 
     Object getClassSubjectMilestones(
             String classSubjectId,
-            d_2<? super Resource<ResponseModel<List<ClassSubjectMilestoneModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<ClassSubjectMilestoneModel>>>> responseModelContinuation
     );
 
     /**
@@ -46,7 +46,7 @@ public interface SchoolApiService {
      */
     Object getClassMilestones(
             String classSubjectId,
-            d_2<? super Resource<ResponseModel<List<CydeLixModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<CydeLixModel>>>> responseModelContinuation
     );
 
     /**
@@ -55,13 +55,13 @@ public interface SchoolApiService {
     Object getClassSubjectTextBooks(
             String classId,
             String subjectId,
-            d_2<? super Resource<ResponseModel<List<ClassSubjectTextBookModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<ClassSubjectTextBookModel>>>> responseModelContinuation
     );
 
     Object getClassSubjectVideos(
             String classId,
             String subjectId,
-            d_2<? super Resource<ResponseModel<List<ClassSubjectVideoModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<ClassSubjectVideoModel>>>> responseModelContinuation
     );
 
     /**
@@ -72,67 +72,67 @@ public interface SchoolApiService {
             String classSubjectId,
             String fromDate,
             String toDate,
-            d_2<? super Resource<ResponseModel<List<UserAttendanceModel>>>> responseModelContinuation
+            Continuation<? super Resource<ResponseModel<List<UserAttendanceModel>>>> responseModelContinuation
     );
 
     /**
      * These four methods share one signature and one result type, so only the method chosen tells
      * them apart.
      */
-    Object postJsonPayload(
+    Object submitClassStudentsAttendance(
             JSONObject jsonObject,
-            d_2<? super Resource<ResponseModel<l_2>>> cont
+            Continuation<? super Resource<ResponseModel<JsonElement>>> cont
     );
 
-    Object postJsonUpdate(
+    Object addStudent(
             JSONObject jsonObject,
-            d_2<? super Resource<ResponseModel<l_2>>> cont
+            Continuation<? super Resource<ResponseModel<JsonElement>>> cont
     );
 
     Object putJsonObject(
             JSONObject jsonObject,
-            d_2<? super Resource<ResponseModel<l_2>>> cont
+            Continuation<? super Resource<ResponseModel<JsonElement>>> cont
     );
 
-    Object postJsonObject(
+    Object checkClassStudentsAttendance(
             JSONObject jsonObject,
-            d_2<? super Resource<ResponseModel<l_2>>> cont
+            Continuation<? super Resource<ResponseModel<JsonElement>>> cont
     );
 
     Object getSchoolDetails(
             String schoolId,
-            d_2<? super Resource<ResponseModel<SchoolDetailsModel>>> cont
+            Continuation<? super Resource<ResponseModel<SchoolDetailsModel>>> cont
     );
 
     Object getUserResources(
             String userId,
             String resourceId,
-            d_2<? super Resource<ResponseModel<List<UserResourceModel>>>> cont
+            Continuation<? super Resource<ResponseModel<List<UserResourceModel>>>> cont
     );
 
     /**
      * Unlike getUserResources, no user id is passed, so no argument names the user.
      */
     Object getCurrentUserResources(
-            d_2<? super Resource<ResponseModel<List<UserResourceModel>>>> cont
+            Continuation<? super Resource<ResponseModel<List<UserResourceModel>>>> cont
     );
 
     /**
-     * updateJson is a raw string, unlike the JSONObject methods above; table names the target.
+     * Marks a subject milestone complete: the subject id, then the milestone id.
      */
-    Object updateRecord(
+    Object submitClassSubjectMilestone(
             String table,
             String updateJson,
-            d_2<? super Resource<ResponseModel<l_2>>> cont
+            Continuation<? super Resource<ResponseModel<JsonElement>>> cont
     );
 
     /**
-     * Both the table and the id are strings, with no type check on the id.
+     * Marks a class milestone complete: the class id, then the milestone id.
      */
-    Object deleteRecord(
+    Object submitCydeLix(
             String table,
             String id,
-            d_2<? super Resource<ResponseModel<l_2>>> cont
+            Continuation<? super Resource<ResponseModel<JsonElement>>> cont
     );
 
 }

@@ -1,17 +1,18 @@
 package app.quiz.list;
 
-import ac.p_2;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.QuizCardBaseBinding;
 
-import i1.c2_2;
-
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
@@ -19,23 +20,30 @@ import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
 /**
  * Rows are compared with QuizDiffCallback.INSTANCE, passed to the base constructor.
  */
-public final class QuizAdapter extends c2_2 {
+public final class QuizAdapter extends PagingDataAdapter<QuizModel, RecyclerView.ViewHolder> {
 
 	/**
 	 * Either callback may stay null; QuizClickListener then ignores that button.
 	 */
-	public l_2<? super QuizModel, p_2> onOpenClick;
-	public l_2<? super QuizModel, p_2> onDetailClick;
+	public Function1<? super QuizModel, Unit> onOpenClick;
+	public Function1<? super QuizModel, Unit> onDetailClick;
 
 	public QuizAdapter() {
 		super(QuizDiffCallback.INSTANCE);
 	}
 
+	/**
+	 * Hands the load states to the refresh (header) and append (footer) adapters.
+	 */
+	public final void setReloadActions(LoadStateAdapter<?> refreshAction, LoadStateAdapter<?> appendAction) {
+		withLoadStateHeaderAndFooter(refreshAction, appendAction);
+	}
+
 	@Override
-	public final void m(RecyclerView.b0_2 viewHolder, final int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 		QuizViewHolder holder = (QuizViewHolder) viewHolder;
 		final QuizModel data;
-		Object item = y(position);
+		Object item = getItem(position);
 		data = (QuizModel) item;
 
 		QuizCardBaseBinding binder = holder.binding;
@@ -58,17 +66,17 @@ public final class QuizAdapter extends c2_2 {
 	}
 
 	@Override
-	public final RecyclerView.b0_2 n(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		QuizCardBaseBinding binding = (QuizCardBaseBinding) ViewDataBinding.w0(inflater, R.layout.quiz_view, parent, false, null);
+		QuizCardBaseBinding binding = (QuizCardBaseBinding) DataBindingUtil.inflate(inflater, R.layout.quiz_view, parent, false, null);
 		return new QuizViewHolder(binding);
 	}
 
-	public final class QuizViewHolder extends RecyclerView.b0_2 {
+	public final class QuizViewHolder extends RecyclerView.ViewHolder {
 		public final QuizCardBaseBinding binding;
 
 		public QuizViewHolder(QuizCardBaseBinding binding) {
-			super(binding.K);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 	}

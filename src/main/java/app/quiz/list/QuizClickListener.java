@@ -1,10 +1,10 @@
 package app.quiz.list;
 
-import ac.p_2;
+import kotlin.Unit;
 
 import android.view.View;
 
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
 
@@ -25,17 +25,17 @@ public final class QuizClickListener implements View.OnClickListener {
 		// Only 0 opens the quiz; every other clickType, not just 1, goes to onDetailClick.
 		switch (clickType) {
 			case 0:
-				l_2<? super QuizModel, p_2> openCallback = adapter.onOpenClick;
+				Function1<? super QuizModel, Unit> openCallback = adapter.onOpenClick;
 				// Callbacks are read at click time, so ones set after binding still apply; null
 				// makes the click do nothing.
 				if (openCallback != null) {
-					openCallback.o(quiz);
+					openCallback.invoke(quiz);
 				}
 				break;
 			default:
-				l_2<? super QuizModel, p_2> detailCallback = adapter.onDetailClick;
+				Function1<? super QuizModel, Unit> detailCallback = adapter.onDetailClick;
 				if (detailCallback != null) {
-					detailCallback.o(quiz);
+					detailCallback.invoke(quiz);
 				}
 				break;
 		}

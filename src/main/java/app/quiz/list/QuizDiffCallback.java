@@ -1,6 +1,6 @@
 package app.quiz.list;
 
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import lc.i_2;
 
@@ -9,22 +9,22 @@ import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
 /**
  * A single shared instance is enough, because the callback holds no state.
  */
-public final class QuizDiffCallback extends s_2.e {
+public final class QuizDiffCallback extends DiffUtil.ItemCallback {
 
 	public static final QuizDiffCallback INSTANCE = new QuizDiffCallback();
 
 	@Override
-	public final boolean a(Object oldItem, Object newItem) {
+	public final boolean areContentsTheSame(Object oldItem, Object newItem) {
 		QuizModel olditem = (QuizModel)oldItem;
 		QuizModel newitem = (QuizModel)newItem;
 		return (i_2.a(olditem, newitem));
 	}
 
 	@Override
-	public final boolean b(Object oldItem, Object newItem) {
+	public final boolean areItemsTheSame(Object oldItem, Object newItem) {
 		QuizModel olditem = (QuizModel)oldItem;
 		QuizModel newitem = (QuizModel)newItem;
-		// Only ids are compared here; a compares the whole models.
+		// Only ids are compared here; areContentsTheSame compares the whole models.
 		return (i_2.a(olditem.getId(), newitem.getId()));
 	}
 }

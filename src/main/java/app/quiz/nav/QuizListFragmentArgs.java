@@ -3,7 +3,7 @@ package app.quiz.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMode
 /**
  * Navigation arguments of the quiz list fragment.
  */
-public final class QuizListFragmentArgs implements f_2 {
+public final class QuizListFragmentArgs implements NavArgs {
     public final ClassSubjectModel subjectModel;
 
     public QuizListFragmentArgs(ClassSubjectModel subjectModel) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,12 +18,12 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.qui
  * It creates the fragment's component, injects the fragment once and
  * wraps its context, layout inflater and ViewModel factory for Hilt.
  */
-public abstract class QuizListFragmentBase extends ListingFragment implements qa.b_2 {
+public abstract class QuizListFragmentBase extends ListingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * The component manager of this fragment, created lazily.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * An object used for synchronization when creating the component manager.
@@ -51,12 +51,11 @@ public abstract class QuizListFragmentBase extends ListingFragment implements qa
     }
 
     @Override
-    public final void A(Activity activity) {
-        // Sets the superclass flag directly instead of calling super.A(activity).
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        c9.b_2.O(
-                wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -65,17 +64,17 @@ public abstract class QuizListFragmentBase extends ListingFragment implements qa
         // run. It is set before the call, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((QuizListFragmentInjector) b()).injectQuizListFragment((QuizListFragment) this);
+            ((QuizListFragmentInjector) generatedComponent()).injectQuizListFragment((QuizListFragment) this);
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((QuizListFragmentInjector) b()).injectQuizListFragment((QuizListFragment) this);
+            ((QuizListFragmentInjector) generatedComponent()).injectQuizListFragment((QuizListFragment) this);
         }
     }
 
@@ -86,29 +85,29 @@ public abstract class QuizListFragmentBase extends ListingFragment implements qa
      * @return A cloned LayoutInflater.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning with the wrapper gives views inflated by this fragment the Hilt context instead
         // of the plain host context.
-        LayoutInflater inflater = super.H(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Returns the generated, fragment-specific component for Hilt.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field plus a second check inside the lock means racing threads create only
         // one component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -118,9 +117,9 @@ public abstract class QuizListFragmentBase extends ListingFragment implements qa
         // The wrapper is built once, so later calls keep the first host context and the
         // contextReady value read with it.
         if (contextWrapper == null) {
-            Context context = super.k();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = la.a_2.a(super.k());
+            Context context = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,8 +127,8 @@ public abstract class QuizListFragmentBase extends ListingFragment implements qa
      * Provides the default ViewModel factory, wrapped by Hilt's factory.
      */
     @Override
-    public final m0_2.b_2 d() {
-        return na.a_2.b(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -138,10 +137,10 @@ public abstract class QuizListFragmentBase extends ListingFragment implements qa
      * or null when there is no host context and the flag is not set.
      */
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is neither a host context nor the flag. Otherwise the
         // wrapper is created if needed.
-        if (super.k() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         } else {
             initializeComponentContext();

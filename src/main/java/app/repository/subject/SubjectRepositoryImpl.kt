@@ -5,9 +5,9 @@ import com.google.gson.Gson
 import tg.QuizRemoteSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ResponseParser
+import util.ResponseErrorParser as ResponseParser
 import org.json.JSONObject
-import p9.l_2
+import com.google.gson.JsonElement as l_2
 import retrofit2.Response
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizAttemptModel
@@ -15,7 +15,7 @@ import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizQuestionModel
 import tech.jalviro.vsk2.data.remote.model.utils.Resource
 import app.core.ErrorMessages
-import util.toJsonRequestBody
+import core.toRequestBody as toJsonRequestBody
 
 /**
  * Every method wraps one ApiHelper call into a Resource with the same success, failure and

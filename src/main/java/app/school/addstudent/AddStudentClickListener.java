@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
 import app.addstudent.AddStudentState;
@@ -16,9 +16,12 @@ import dialog.DialogItemListener;
 
 import java.util.Locale;
 
-import lc.i_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import p9.o_2;
+import kotlin.collections.ArraysKt;
+import lc.i_2;
+import kotlin.text.StringsKt;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment;
@@ -41,46 +44,43 @@ public final class AddStudentClickListener implements View.OnClickListener {
             case 0:
                 int i4 = AddStudentFragment.REQUEST_CODE;
                 i_2.f("this$0", addStudentFragment);
-                androidx.appcompat.app.b_2.a_2 a_2Var = new androidx.appcompat.app.b_2.a_2(addStudentFragment.V());
+                AlertDialog.Builder a_2Var = new AlertDialog.Builder(addStudentFragment.requireContext());
                 DialogItemListener itemListener = new DialogItemListener(1, addStudentFragment);
-                AlertController.b_2 b_2Var = a_2Var.a;
                 // The item listener receives the index of the chosen entry, so reordering these
                 // entries changes their meaning.
-                b_2Var.m = (CharSequence[]) new String[]{"Browse from Gallery", "Capture a new photo"};
-                b_2Var.o = itemListener;
+                a_2Var.setItems((CharSequence[]) new String[]{"Browse from Gallery", "Capture a new photo"}, itemListener);
                 NoOpDialogListener listener = new NoOpDialogListener();
-                b_2Var.i = "Cancel";
-                b_2Var.j = listener;
-                androidx.appcompat.app.b_2 bVarA = a_2Var.a();
+                a_2Var.setNegativeButton("Cancel", listener);
+                AlertDialog bVarA = a_2Var.create();
                 bVarA.show();
                 return;
             default:
                 int i5 = AddStudentFragment.REQUEST_CODE;
                 i_2.f("this$0", addStudentFragment);
-                AbstractStudentFormBinding abstractStudentFormBinding = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding = addStudentFragment.getBinding();
                 // Each read of binding is checked, so a null binding throws instead of submitting.
                 i_2.c(abstractStudentFormBinding);
-                abstractStudentFormBinding.submitBtn.k(true);
-                AbstractStudentFormBinding abstractStudentFormBinding2 = addStudentFragment.binding;
+                abstractStudentFormBinding.submitBtn.setLoading(true);
+                AbstractStudentFormBinding abstractStudentFormBinding2 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding2);
                 Uri fileUri = abstractStudentFormBinding2.photoField.getFileUri();
                 String path = fileUri != null ? fileUri.getPath() : null;
-                AbstractStudentFormBinding abstractStudentFormBinding3 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding3 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding3);
                 String strValueOf = String.valueOf(abstractStudentFormBinding3.fullNameField.getText());
-                ViewDataBinding viewDataBinding = addStudentFragment.binding;
+                ViewDataBinding viewDataBinding = addStudentFragment.getBinding();
                 i_2.c(viewDataBinding);
-                AbstractStudentFormBinding abstractStudentFormBinding4 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding4 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding4);
                 // With no chip checked, getCheckedChipId gives View.NO_ID, findViewById returns
                 // null and getText throws.
-                String strValueOf2 = ((Chip) viewDataBinding.K.findViewById(abstractStudentFormBinding4.genderGroup.getCheckedChipId())).getText().toString();
+                String strValueOf2 = ((Chip) viewDataBinding.getRoot().findViewById(abstractStudentFormBinding4.genderGroup.getCheckedChipId())).getText().toString();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowering independent of the device locale; e.g. "Male"
                 // becomes "male" on every device.
                 String lowerCase = strValueOf2.toLowerCase(locale);
                 i_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
-                AbstractStudentFormBinding abstractStudentFormBinding5 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding5 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding5);
                 String strValueOf3 = String.valueOf(abstractStudentFormBinding5.contactNumberField.getText());
                 ClassModel classModel = addStudentFragment.classModel;
@@ -89,85 +89,85 @@ public final class AddStudentClickListener implements View.OnClickListener {
                 if (classModel == null || (str = classModel.getId()) == null) {
                     str = "";
                 }
-                AbstractStudentFormBinding abstractStudentFormBinding6 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding6 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding6);
                 String string = abstractStudentFormBinding6.sectionField.getText().toString();
-                AbstractStudentFormBinding abstractStudentFormBinding7 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding7 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding7);
                 String strValueOf4 = String.valueOf(abstractStudentFormBinding7.rollNumberField.getText());
-                AbstractStudentFormBinding abstractStudentFormBinding8 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding8 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding8);
                 String strValueOf5 = String.valueOf(abstractStudentFormBinding8.studentCodeField.getText());
                 String str2 = addStudentFragment.dateOfBirth;
-                ViewDataBinding viewDataBinding2 = addStudentFragment.binding;
+                ViewDataBinding viewDataBinding2 = addStudentFragment.getBinding();
                 i_2.c(viewDataBinding2);
-                AbstractStudentFormBinding abstractStudentFormBinding9 = addStudentFragment.binding;
+                AbstractStudentFormBinding abstractStudentFormBinding9 = addStudentFragment.getBinding();
                 i_2.c(abstractStudentFormBinding9);
-                String lowerCase2 = ((Chip) viewDataBinding2.K.findViewById(abstractStudentFormBinding9.statusGroup.getCheckedChipId())).getText().toString().toLowerCase(locale);
+                String lowerCase2 = ((Chip) viewDataBinding2.getRoot().findViewById(abstractStudentFormBinding9.statusGroup.getCheckedChipId())).getText().toString().toLowerCase(locale);
                 i_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase2);
                 AddStudentState.AddStudent addStudent = new AddStudentState.AddStudent(path, strValueOf, lowerCase, strValueOf3, str, string, strValueOf4, strValueOf5, str2, lowerCase2);
-                o_2 o_2Var = new o_2();
+                JsonObject o_2Var = new JsonObject();
                 String str3 = addStudent.photo;
                 boolean zIsEmpty = true;
                 // Each failed check adds a message under its field key and sets i3; every check
                 // runs, so all errors show at once.
                 if (str3 == null ? true : str3.length() == 0) {
-                    p9.j_2 j_2Var = new p9.j_2();
-                    j_2Var.j("Select or capture student photo.");
-                    o_2Var.j("photo", j_2Var);
+                    JsonArray j_2Var = new JsonArray();
+                    j_2Var.add("Select or capture student photo.");
+                    o_2Var.add("photo", j_2Var);
                     i3 = 1;
                 }
                 String str4 = addStudent.name;
                 if (str4 == null ? true : str4.length() == 0) {
-                    p9.j_2 j_2Var2 = new p9.j_2();
-                    j_2Var2.j("Student name is empty.");
-                    o_2Var.j("name", j_2Var2);
+                    JsonArray j_2Var2 = new JsonArray();
+                    j_2Var2.add("Student name is empty.");
+                    o_2Var.add("name", j_2Var2);
                     i3 = 1;
                 }
                 String str5 = addStudent.phone;
                 // Phone is optional and only a non-empty value is checked: it must be exactly 10
-                // digits, and the character taken from it by ve.o_2.f1 must be 6, 7, 8 or 9; e.g.
-                // "98765" fails on length alone.
+                // digits, and its first digit must be 6, 7, 8 or 9; e.g. "98765" fails on length
+                // alone.
                 if (str5 != null && str5.length() != 0) {
                     i_2.f("<this>", str5);
                     boolean z = str5.length() == 10 && TextUtils.isDigitsOnly(str5);
                     if (z) {
                         String[] strArr = {"6", "7", "8", "9"};
-                        z = bc.i_2.U0(String.valueOf(ve.o_2.f1(str5)), strArr);
+                        z = ArraysKt.contains(strArr, String.valueOf(StringsKt.first(str5)));
                     }
                     if (!z) {
-                        p9.j_2 j_2Var3 = new p9.j_2();
-                        j_2Var3.j("Phone number is empty.");
-                        o_2Var.j("phone", j_2Var3);
+                        JsonArray j_2Var3 = new JsonArray();
+                        j_2Var3.add("Phone number is invalid.");
+                        o_2Var.add("phone", j_2Var3);
                         i3 = 1;
                     }
                 }
                 String str6 = addStudent.grade;
                 if (str6 == null ? true : str6.length() == 0) {
-                    p9.j_2 j_2Var4 = new p9.j_2();
-                    j_2Var4.j("Select a grade.");
-                    o_2Var.j("grade", j_2Var4);
+                    JsonArray j_2Var4 = new JsonArray();
+                    j_2Var4.add("Select a grade.");
+                    o_2Var.add("grade", j_2Var4);
                     i3 = 1;
                 }
                 String str7 = addStudent.section;
                 if (str7 == null ? true : str7.length() == 0) {
-                    p9.j_2 j_2Var5 = new p9.j_2();
-                    j_2Var5.j("Select a section.");
-                    o_2Var.j("section", j_2Var5);
+                    JsonArray j_2Var5 = new JsonArray();
+                    j_2Var5.add("Select a section.");
+                    o_2Var.add("section", j_2Var5);
                     i3 = 1;
                 }
                 String str8 = addStudent.rollNumber;
                 if (str8 == null ? true : str8.length() == 0) {
-                    p9.j_2 j_2Var6 = new p9.j_2();
-                    j_2Var6.j("Student Roll no. is empty.");
-                    o_2Var.j("roll_number", j_2Var6);
+                    JsonArray j_2Var6 = new JsonArray();
+                    j_2Var6.add("Student Roll no. is empty.");
+                    o_2Var.add("roll_number", j_2Var6);
                     i3 = 1;
                 }
                 String str9 = addStudent.studentCode;
                 if (str9 == null ? true : str9.length() == 0) {
-                    p9.j_2 j_2Var7 = new p9.j_2();
-                    j_2Var7.j("Student Code/Registration number is empty.");
-                    o_2Var.j("student_code", j_2Var7);
+                    JsonArray j_2Var7 = new JsonArray();
+                    j_2Var7.add("Student Code/Registration number is empty.");
+                    o_2Var.add("student_code", j_2Var7);
                     i3 = 1;
                 }
                 String str10 = addStudent.dob;
@@ -177,22 +177,22 @@ public final class AddStudentClickListener implements View.OnClickListener {
                     zIsEmpty = false;
                 }
                 if (zIsEmpty) {
-                    p9.j_2 j_2Var8 = new p9.j_2();
-                    j_2Var8.j("Student date of birth is empty.");
-                    o_2Var.j("dob", j_2Var8);
+                    JsonArray j_2Var8 = new JsonArray();
+                    j_2Var8.add("Student date of birth is empty.");
+                    o_2Var.add("dob", j_2Var8);
                     i3 = 1;
                 }
                 // Runs whether or not a check failed, and always before the submit decision.
                 addStudentFragment.showInlineErrors(o_2Var);
-                // On any error submitBtn.k gets false, matching the true passed before validation,
+                // On any error setLoading gets false, matching the true passed before validation,
                 // and no event reaches the view model.
                 if (i3 != 0) {
-                    AbstractStudentFormBinding abstractStudentFormBinding10 = addStudentFragment.binding;
+                    AbstractStudentFormBinding abstractStudentFormBinding10 = addStudentFragment.getBinding();
                     i_2.c(abstractStudentFormBinding10);
-                    abstractStudentFormBinding10.submitBtn.k(false);
+                    abstractStudentFormBinding10.submitBtn.setLoading(false);
                     return;
                 } else {
-                    ((AddStudentFragmentViewModel) addStudentFragment.viewModel.getValue()).onEvent(addStudent);
+                    addStudentFragment.getViewModel().onEvent(addStudent);
                     return;
                 }
         }

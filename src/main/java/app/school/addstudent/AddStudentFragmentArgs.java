@@ -9,7 +9,7 @@ import lc.i_2;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
-public final class AddStudentFragmentArgs implements e1.f_2 {
+public final class AddStudentFragmentArgs implements androidx.navigation.NavArgs {
     public final ClassModel classModel;
     public final String from;
 
@@ -63,6 +63,6 @@ public final class AddStudentFragmentArgs implements e1.f_2 {
         StringBuilder sb = new StringBuilder("AddStudentFragmentArgs(classModel=");
         sb.append(this.classModel);
         sb.append(", from=");
-        return ad.f_2.h(sb, this.from, ')');
+        return sb.append(this.from).append(')').toString();
     }
 }

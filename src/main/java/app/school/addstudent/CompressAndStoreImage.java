@@ -11,26 +11,32 @@ import java.util.Date;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment;
 
-import we.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that decodes the file, compresses it when possible and saves it as a new JPEG,
  * returning the saved file.
  */
-@fc.e(c = "tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment$compressAndStoreImage$2", f = "AddStudentFragment.kt", l = {}, m = "invokeSuspend")
-public final class CompressAndStoreImage extends fc.g_2 implements kc.p_2 {
+@DebugMetadata(c = "tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment$compressAndStoreImage$2", f = "AddStudentFragment.kt", l = {}, m = "invokeSuspend")
+public final class CompressAndStoreImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final AddStudentFragment fragment;
 
-    @Override // kc.p_2
-    public final Object s(Object obj, Object obj2) {
-        return ((CompressAndStoreImage) (Object) a((a0_2) obj, (dc.d_2) obj2)).u(ac.p_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CompressAndStoreImage) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            bb.b_2.I(obj);
+            ResultKt.throwOnFailure(obj);
             Bitmap bitmapDecodeSampledBitmap = BitmapLoader.decodeSampledBitmap(this.file);
             if (bitmapDecodeSampledBitmap == null) {
                 // A file that cannot be decoded fails with an empty message.
@@ -44,8 +50,8 @@ public final class CompressAndStoreImage extends fc.g_2 implements kc.p_2 {
             AddStudentFragment addStudentFragment = this.fragment;
             int i = AddStudentFragment.REQUEST_CODE;
             addStudentFragment.getClass();
-            File file = new File(addStudentFragment.V().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images/media/tmpStore");
-            jc.b_2.p0(file);
+            File file = new File(addStudentFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images/media/tmpStore");
+            FilesKt.deleteRecursively(file);
             file.mkdirs();
             // The file name is the current time in milliseconds; a file left with the same name is
             // deleted before the new one is created.
@@ -66,17 +72,17 @@ public final class CompressAndStoreImage extends fc.g_2 implements kc.p_2 {
         }
     }
 
-    public CompressAndStoreImage(File file, dc.d_2 c_2Var, AddStudentFragment addStudentFragment) {
+    public CompressAndStoreImage(File file, Continuation c_2Var, AddStudentFragment addStudentFragment) {
         super(2, c_2Var);
         this.file = file;
         this.fragment = addStudentFragment;
     }
 
     @Override
-    public final dc.d_2<ac.p_2> a(Object obj, dc.d_2<?> c_2Var) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> c_2Var) {
         // Each call builds a fresh instance bound to the new continuation but with the same file
         // and fragment.
-        return (dc.d_2<ac.p_2>) (dc.d_2) new CompressAndStoreImage(this.file, c_2Var, this.fragment);
+        return (Continuation<Unit>) (Continuation) new CompressAndStoreImage(this.file, c_2Var, this.fragment);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -13,7 +13,7 @@ suspend fun compressImageCoroutine(
 ) {
     // Compression runs on the IO dispatcher so file work stays off the main thread.
     val compressedFile = withContext(Dispatchers.IO) {
-        CompressAndStoreImage(file, fragment)
+        CompressAndStoreImage(file, null, fragment).invokeSuspend(Unit) as File
     }
     withContext(Dispatchers.Main) {
         // Throws if binding is null by the time compression finishes.

@@ -1,21 +1,27 @@
 package app.school.addstudent;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment;
 
-public final class DismissSheetAction extends lc.j_2 implements kc.l_2 {
+public final class DismissSheetAction extends Lambda<Unit> implements Function1<BottomSheetDialogFragment, Unit> {
     public final AddStudentFragment fragment;
 
-    @Override // kc.l_2
-    public final Object o(Object obj) {
-        com.google.android.material.bottomsheet.c_2 c_2Var = (com.google.android.material.bottomsheet.c_2) obj;
+    @Override // Function1
+    public final Unit invoke(BottomSheetDialogFragment c_2Var) {
         i_2.f("d", c_2Var);
         // The sheet's Z call always runs before the fragment-based call, and the result is always
         // the unit value.
-        c_2Var.Z();
-        l4.a_2.L(this.fragment).p();
-        return ac.p_2.a;
+        c_2Var.dismiss();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 
     public DismissSheetAction(AddStudentFragment addStudentFragment) {

@@ -18,7 +18,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.classes.SchoolClassFra
  * Base for SchoolClassFragment, built on ListingFragment. The casts in onAttach assume this
  * instance is that subclass.
  */
-public abstract class HiltSchoolClassFragment extends ListingFragment implements qa.b_2 {
+public abstract class HiltSchoolClassFragment extends ListingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean isHiltContext;
   public volatile FragmentComponentManager componentManager;
@@ -44,14 +44,14 @@ public abstract class HiltSchoolClassFragment extends ListingFragment implements
     // The flag keeps injection to a single run, even if both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      ((SchoolClassFragmentInjector) b()).inject(
+      ((SchoolClassFragmentInjector) generatedComponent()).inject(
           (SchoolClassFragment) this);
     }
   }
 
   private void Preconditions(Activity activity) {
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    c9.b_2.O(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   }
 
@@ -61,7 +61,7 @@ public abstract class HiltSchoolClassFragment extends ListingFragment implements
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      ((SchoolClassFragmentInjector) b()).inject(
+      ((SchoolClassFragmentInjector) generatedComponent()).inject(
           (SchoolClassFragment) this);
     }
   }
@@ -69,11 +69,11 @@ public abstract class HiltSchoolClassFragment extends ListingFragment implements
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // The volatile field plus the lock gives one FragmentComponentManager per fragment under
     // concurrent calls.
     if (componentManager == null) {
@@ -89,14 +89,14 @@ public abstract class HiltSchoolClassFragment extends ListingFragment implements
   // Wraps the host context once so that Hilt can resolve the fragment's component from it.
   public final void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = la.a_2.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return na.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

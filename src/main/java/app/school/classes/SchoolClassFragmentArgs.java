@@ -2,14 +2,14 @@ package app.school.classes;
 
 import android.os.Bundle;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import lc.i_2;
 
 /**
  * A single optional string argument. Equality and the hash depend on it alone.
  */
-public final class SchoolClassFragmentArgs implements f_2 {
+public final class SchoolClassFragmentArgs implements NavArgs {
     public final String from;
 
     public SchoolClassFragmentArgs() {
@@ -52,6 +52,6 @@ public final class SchoolClassFragmentArgs implements f_2 {
     }
 
     public final String toString() {
-        return ad.f_2.h(new StringBuilder("SchoolClassFragmentArgs(from="), this.from, ')');
+        return new StringBuilder("SchoolClassFragmentArgs(from=").append(this.from).append(')').toString();
     }
 }

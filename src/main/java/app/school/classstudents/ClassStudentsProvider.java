@@ -1,18 +1,18 @@
 package app.school.classstudents;
 
-import kc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import students.ClassStudentsSource;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.class_students.vm.ClassStudentsFragmentViewModel;
 
 /**
- * Each b() call builds a new ClassStudentsSource from the view model's repository and the ids
+ * Each invoke() call builds a new ClassStudentsSource from the view model's repository and the ids
  * captured at construction. Nothing is reused between calls.
  */
-public final class ClassStudentsProvider extends j_2 implements a_2 {
+public final class ClassStudentsProvider extends Lambda implements Function0 {
     public final ClassStudentsFragmentViewModel viewModel;
     public final String classId;
     public final String sectionId;
@@ -25,7 +25,7 @@ public final class ClassStudentsProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new ClassStudentsSource(this.viewModel.repository, this.classId, this.sectionId);
     }
 }

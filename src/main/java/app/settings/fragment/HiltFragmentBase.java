@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.component.ComponentProvider;
-import app.hilt.HiltViewModelFactories;
-import app.util.Preconditions;
-import app.util.ScreenUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tech.jalviro.vsk2.presentation.app.fragment.settings.SettingsFragment;
 
@@ -26,7 +26,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.settings.SettingsFragment;
  * Hilt base for the settings screen: attaching injects dependencies through the generated
  * component, and the fragment's context is swapped for a Hilt wrapper.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentProvider {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Wraps the host context for this fragment; created on first attach or on the first
@@ -90,14 +90,14 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
         // Views inflated through this inflater get a Hilt-aware context, so view-level injection
         // can find this fragment.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context rawContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(rawContext, this);
-            contextReady = ScreenUtils.isLargeScreen(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(rawContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
     @Override
     @CallSuper
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,11 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.functions.DatePickerListener;
-
-import app.kotlin.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.NullChecks;
-import app.kotlin.VoidResult;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ImageTextPairBinding;
 import app.navigation.ClickRouter;
@@ -21,7 +20,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.settings.SettingsFragment;
  * Fills a settings row with the heading, icon and supporting text of its item and hooks up its
  * click.
  */
-public final class SettingsListBinder extends KotlinLambda implements DatePickerListener<RecyclerView.ViewHolder, Integer, VoidResult> {
+public final class SettingsListBinder extends Lambda<Unit> implements Function2<RecyclerView.ViewHolder, Integer, Unit> {
     public final SettingsFragment $fragment;
 
     public SettingsListBinder(SettingsFragment settingsFragment) {
@@ -30,7 +29,7 @@ public final class SettingsListBinder extends KotlinLambda implements DatePicker
     }
 
     @Override
-    public final VoidResult invoke(RecyclerView.ViewHolder holder, Integer position) {
+    public final Unit invoke(RecyclerView.ViewHolder holder, Integer position) {
         NullChecks.checkNotNullParameter("holder", holder);
         SettingsFragment settingsFragment = this.$fragment;
         List<SettingsItemModel> settingsItems = settingsFragment.settingsItems;
@@ -41,12 +40,12 @@ public final class SettingsListBinder extends KotlinLambda implements DatePicker
         SettingsItemModel settingsItemModel = settingsItems.get(position);
         // Blank items were inflated as dividers, so there is nothing to bind.
         if (settingsItemModel.isBlank()) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ImageTextPairBinding imageTextPairBinding = (ImageTextPairBinding) DataBindingUtil.getBinding(holder.itemView);
         // A row with no data binding attached is left as it is.
         if (imageTextPairBinding == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         imageTextPairBinding.headingView.setText(settingsItemModel.getHeading());
         imageTextPairBinding.iconView.setImageResource(settingsItemModel.getIcon());
@@ -56,6 +55,6 @@ public final class SettingsListBinder extends KotlinLambda implements DatePicker
         // A new listener on each bind captures the item now shown, so recycled rows route clicks
         // correctly.
         imageTextPairBinding.getRoot().setOnClickListener(new ClickRouter(settingsFragment, 11, settingsItemModel));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
-import app.functions.DatePickerListener;
-
-import app.kotlin.KotlinLambda;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.BaseDividerBinding;
 import app.databinding.ImageTextPairBinding;
@@ -25,7 +24,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.settings.SettingsFragment;
  * Builds the row view for a settings position. Blank items get the divider layout and all others
  * get the icon-and-text layout.
  */
-public final class SettingsListViewFactory extends KotlinLambda implements DatePickerListener<ViewGroup, Integer, View> {
+public final class SettingsListViewFactory extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
     public final SettingsFragment $fragment;
 
     public SettingsListViewFactory(SettingsFragment settingsFragment) {

@@ -2,14 +2,15 @@ package app.student.navigation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ac.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.ActionButtonsBinding;
 
 import java.util.List;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
 import tech.jalviro.vsk2.presentation.app.fragment.student.class_view.ZendeTraFragment;
@@ -18,7 +19,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.student.class_view.ZendeTraFr
  * Binds one subject row. It sets the heading text and gives each of the four buttons its own
  * listener.
  */
-public final class ClassSubjectAdapterBinder extends j_2 implements kc.p_2 {
+public final class ClassSubjectAdapterBinder extends Lambda<Unit> implements Function2<RecyclerView.ViewHolder, Integer, Unit> {
     public final List<ClassSubjectModel> subjects;
     public final ZendeTraFragment fragment;
 
@@ -29,14 +30,14 @@ public final class ClassSubjectAdapterBinder extends j_2 implements kc.p_2 {
     }
 
     @Override
-    public final Object s(Object holder, Object idx) {
-        RecyclerView.b0_2 holderBase = (RecyclerView.b0_2) holder;
+    public final Unit invoke(RecyclerView.ViewHolder holder, Integer idx) {
+        RecyclerView.ViewHolder holderBase = holder;
         int index = ((Number) idx).intValue();
         i_2.f("holder", holderBase);
         // index must lie within subjects. An out-of-range index throws IndexOutOfBoundsException
         // before any view is touched.
         ClassSubjectModel model = subjects.get(index);
-        ActionButtonsBinding b = (ActionButtonsBinding) androidx.databinding.c_2.a(holderBase.a);
+        ActionButtonsBinding b = (ActionButtonsBinding) androidx.databinding.DataBindingUtil.getBinding(holderBase.itemView);
         // A row view with no data binding is left as it is.
         if (null != b) {
             String subject_formatted = model.getSubject_formatted();
@@ -49,10 +50,10 @@ public final class ClassSubjectAdapterBinder extends j_2 implements kc.p_2 {
 
             b.videoButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 1));
 
-            b.quizButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 2));
+            b.quizButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 3));
 
-            b.milestoneButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 3));
+            b.milestoneButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 2));
         }
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

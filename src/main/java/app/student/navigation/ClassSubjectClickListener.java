@@ -9,7 +9,7 @@ import lc.i_2;
 
 /**
  * One listener type serves all four subject buttons. position chooses the action index passed to
- * ZendeTraFragment.a0.
+ * ZendeTraFragment.navigateToSubject.
  */
 public final class ClassSubjectClickListener implements View.OnClickListener {
     public final int position;
@@ -36,25 +36,25 @@ public final class ClassSubjectClickListener implements View.OnClickListener {
                 i_2.f("this$0", fragment);
                 i_2.f("$data", model);
 
-                ZendeTraFragment.a0(fragment, model, 0);
+                ZendeTraFragment.Companion.navigateToSubject(fragment, model, 0);
                 return;
             case 1:
                 i_2.f("this$0", fragment);
                 i_2.f("$data", model);
 
-                ZendeTraFragment.a0(fragment, model, 1);
+                ZendeTraFragment.Companion.navigateToSubject(fragment, model, 1);
                 return;
             case 2:
                 i_2.f("this$0", fragment);
                 i_2.f("$data", model);
 
-                ZendeTraFragment.a0(fragment, model, 2);
+                ZendeTraFragment.Companion.navigateToSubject(fragment, model, 2);
                 return;
             default:
                 i_2.f("this$0", fragment);
                 i_2.f("$data", model);
 
-                ZendeTraFragment.a0(fragment, model, 3);
+                ZendeTraFragment.Companion.navigateToSubject(fragment, model, 3);
                 return;
         }
     }

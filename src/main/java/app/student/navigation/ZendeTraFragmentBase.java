@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import tech.jalviro.vsk2.presentation.app.fragment.student.class_view.ZendeTraFragment;
 
@@ -17,10 +17,10 @@ import tech.jalviro.vsk2.presentation.app.fragment.student.class_view.ZendeTraFr
  * Hilt base for the student class view fragment. It follows the same attach, inject-once and
  * context-wrapping steps as the other fragment bases.
  */
-public abstract class ZendeTraFragmentBase extends p_2 implements qa.b_2 {
+public abstract class ZendeTraFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -40,14 +40,14 @@ public abstract class ZendeTraFragmentBase extends p_2 implements qa.b_2 {
     }
 
     @Override
-    public final void A(Activity activity) {
+    public final void onAttach(Activity activity) {
         // marks the attach callback as handled, as the superclass would
-        T = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Guards against reattaching to a different activity. The wrapper keeps the first context,
         // so a new activity would leave it stale.
-        c9.b_2.O(
-                wrapper == null || f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before the component is requested, so a second attach callback never
@@ -61,8 +61,8 @@ public abstract class ZendeTraFragmentBase extends p_2 implements qa.b_2 {
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -73,49 +73,49 @@ public abstract class ZendeTraFragmentBase extends p_2 implements qa.b_2 {
     }
 
     private Object generatedComponentFor() {
-        return b();
+        return generatedComponent();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper around this fragment, so inflated views see it
         // rather than the bare activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Built once. Later calls keep the first wrapper and the contextChecked value read at
             // that time.
-            contextWrapper = new FragmentContextWrapper(super.k(), this);
-            contextChecked = la.a_2.a(super.k());
+            contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is still null. After that, every call reads the
         // volatile field without locking.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 d() {
-        return na.a_2.b(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attach, with no super context, this yields null instead of a wrapper around null.
-        if (super.k() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         ensureContextWrapper();

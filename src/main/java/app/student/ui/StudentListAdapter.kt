@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.StudentCardBinding
 import app.diff.ItemDiffCallback
 import app.ui.avatar.AvatarDrawableFactory
-import b0.a_2
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import i1.c2_2
+import androidx.paging.PagingDataAdapter
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
 
 /**
  * RecyclerView Adapter that handles displaying a list of [UserResourceModel] items.
  */
 class StudentListAdapter :
-    c2_2<UserResourceModel, StudentListAdapter.StudentViewHolder>(ItemDiffCallback.INSTANCE) {
+    PagingDataAdapter<UserResourceModel, StudentListAdapter.StudentViewHolder>(ItemDiffCallback.INSTANCE) {
 
     /**
      * ViewHolder class for Student items.
@@ -37,17 +37,17 @@ class StudentListAdapter :
      * Loads student avatar, name, attributes and sets relevant UI states.
      */
     override fun onBindViewHolder(holder: StudentViewHolder, position: Int) {
-        // The !! throws NullPointerException if y returns null for this position.
-        val data = y(position)!!
+        // The !! throws NullPointerException if getItem returns null for this position.
+        val data = getItem(position)!!
 
         holder.binding.run {
             // Load the student's avatar with a generated placeholder.
             Glide.with(root.context)
-                .a()
+                .asDrawable()
                 .load(data.attributes.avatar)
-                .m(
+                .placeholder(
                     AvatarDrawableFactory.createAvatar(
-                        holder.c(),
+                        holder.bindingAdapterPosition,
                         root.context,
                         data.attributes.name
                     )
@@ -69,7 +69,7 @@ class StudentListAdapter :
             studentStatusChip.apply {
                 // Text color and icon tint both come from statusColor, so they always match.
                 setTextColor(
-                    a_2.b(
+                    ContextCompat.getColor(
                         root.context,
                         data.attributes.statusColor
                     )
@@ -77,7 +77,7 @@ class StudentListAdapter :
                 // valueOf gives one color for every chip state, so the tint does not change when
                 // pressed or checked.
                 chipIconTint = ColorStateList.valueOf(
-                    a_2.b(
+                    ContextCompat.getColor(
                         root.context,
                         data.attributes.statusColor
                     )

@@ -5,38 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import listing.ListingFragment;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.teacher.teachers.SchoolTeachersFragment;
 
-public abstract class HiltBaseFragment extends ListingFragment implements qa.b_2 {
+public abstract class HiltBaseFragment extends ListingFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field lets the outer check skip the lock once it is set; the inner check
         // stops two threads from creating two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null only when super.k() is null and contextReady is false; otherwise returns the
         // wrapper, created if needed.
-        if (super.k() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         } else {
             ensureContextWrapper();
@@ -50,37 +50,37 @@ public abstract class HiltBaseFragment extends ListingFragment implements qa.b_2
     public final void ensureContextWrapper() {
         // Created once; later calls keep the first wrapper and its contextReady value.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.k(), this);
-            contextReady = la.a_2.a(super.k());
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // The injected flag stops a second injection when both B and A run.
         if (!injected) {
 
             injected = true;
-            ((SchoolTeachersFragmentInjector) b()).inject((SchoolTeachersFragment) this);
+            ((SchoolTeachersFragmentInjector) generatedComponent()).inject((SchoolTeachersFragment) this);
 
         }
     }
 
     @Override
-    public final void A(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails when this is attached to a different activity from the one wrapped earlier.
-        c9.b_2.O(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || dagger.hilt.android.internal.managers.f_2.c(componentContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SchoolTeachersFragmentInjector) b()).inject((SchoolTeachersFragment) this);
+            ((SchoolTeachersFragmentInjector) generatedComponent()).inject((SchoolTeachersFragment) this);
         }
     }
 
@@ -88,19 +88,19 @@ public abstract class HiltBaseFragment extends ListingFragment implements qa.b_2
      * Returns the inflater cloned into a Hilt fragment context wrapper.
      */
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
 
     public final Object componentLock = new Object();
 
     @Override
-    public final m0_2.b_2 d() {
-        return na.a_2.b(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,11 +1,9 @@
 package app.teacher.fragment;
 
-import ad.f_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -17,7 +15,7 @@ import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
 /**
  * Navigation action from the school teachers screen to the user view screen.
  */
-public final class TeacherToUserViewAction implements w_2 {
+public final class TeacherToUserViewAction implements NavDirections {
     public final UserResourceModel userResourceModel;
     public final String title;
     public final int position;
@@ -30,16 +28,16 @@ public final class TeacherToUserViewAction implements w_2 {
         // and the bundle.
         this.title = "Teacher";
         this.position = position;
-        this.actionId = R.id_2.action_schoolTeachersFragment_to_userViewFragment;
+        this.actionId = R.id.action_schoolTeachersFragment_to_userViewFragment;
     }
 
     @Override
-    public final int c() {
+    public final int getActionId() {
         return actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a type implementing both is stored as Parcelable.
         if (Parcelable.class.isAssignableFrom(UserResourceModel.class)) {
@@ -80,7 +78,7 @@ public final class TeacherToUserViewAction implements w_2 {
     public final int hashCode() {
         // A null model contributes 0 before the multiplication by 31.
         int result = (userResourceModel != null ? userResourceModel.hashCode() : 0) * 31;
-        return f_2.d(title, result, 31) + position;
+        return (result + (title != null ? title.hashCode() : 0)) * 31 + position;
     }
 
     @Override

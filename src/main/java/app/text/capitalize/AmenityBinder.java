@@ -9,10 +9,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.IconHeadingBindingBase;
 
-import kc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.core.content.ContextCompat;
 
 import tech.jalviro.vsk2.data.remote.model.school.SchoolAmenitiesModel;
 import tech.jalviro.vsk2.data.remote.model.school.SchoolDetailsModel;
@@ -21,12 +24,12 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.details.SchoolDetailsF
 /**
  * Fills the holder's views from the amenity at the given position in details.
  */
-public final class AmenityBinder extends j_2
-  implements p_2 {
+public final class AmenityBinder extends Lambda
+  implements Function2 {
   public final SchoolDetailsModel details;
   public final SchoolDetailsFragment fragment;
   @Override
-  public final Object s(Object holderObj, final Object position) {
+  public final Object invoke(Object holderObj, final Object position) {
     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderObj;
     final int index = ((Number) position).intValue();
     i_2.f("holder", holder);
@@ -36,18 +39,18 @@ public final class AmenityBinder extends j_2
     // A view with no binding is left untouched, and the same value is still returned.
     if(dt != null) {
       String name = item.getName();
-      dt.nameText.setText((CharSequence) name);
+      dt.headingView.setText((CharSequence) name);
       int icon = item.getIcon();
-      ShapeableImageView iconView = dt.iconImage;
+      ShapeableImageView iconView = dt.iconView;
       iconView.setImageResource(icon);
       int color = item.getColor();
       // requireContext throws IllegalStateException if the fragment is not attached when binding
       // runs.
-      int tint = b0.a_2.b(fragment.requireContext(), color);
+      int tint = ContextCompat.getColor(fragment.requireContext(), color);
       // SRC_ATOP tints only the icon's drawn pixels and keeps its transparent areas.
       iconView.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP);
     }
-    return ac.p_2.a;
+    return Unit.INSTANCE;
   }
   public AmenityBinder(final SchoolDetailsModel details, final SchoolDetailsFragment fragment) {
     super(2);

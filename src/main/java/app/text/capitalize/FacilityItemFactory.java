@@ -8,19 +8,19 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconHeadingBindingBase;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FacilityItemFactory extends j_2
-  implements p_2 {
+public final class FacilityItemFactory extends Lambda
+  implements Function2 {
   /**
    * Stateless, so one shared instance serves every caller.
    */
   public static final FacilityItemFactory instance = new FacilityItemFactory();
   @Override
-  public final Object s(Object parentObj, Object viewType) {
+  public final Object invoke(Object parentObj, Object viewType) {
     ViewGroup parent = (ViewGroup) parentObj;
     // the view type is not needed, only its type is checked
     ((Number) viewType).intValue();
@@ -31,7 +31,7 @@ public final class FacilityItemFactory extends j_2
     // params.
     IconHeadingBindingBase binding = (IconHeadingBindingBase) DataBindingUtil.inflate(
       inflater, tech.jalviro.vsk2.R.layout.facility_item_view, parent, false, null);
-    return binding.K;
+    return binding.getRoot();
   }
   public FacilityItemFactory() {
     super(2);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.details.SchoolDetailsFragment;
 
@@ -18,9 +18,9 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.details.SchoolDetailsF
  * here.
  */
 public abstract class HiltFragmentBase extends Fragment
-  implements qa.b_2 {
+  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public boolean hasParentContext;
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public FragmentContextWrapper componentContext;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -33,16 +33,16 @@ public abstract class HiltFragmentBase extends Fragment
   @Override
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+    final FragmentContextWrapper wrapper = this.componentContext;
     // The existing wrapper must belong to the same activity. Reattaching to a different activity
     // fails this check.
-    c9.b_2.O(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     // Both onAttach overloads can run, and this flag keeps injection to one time.
     if(!this.injected) {
       this.injected = true;
-      ((FragmentInjector)this.b()).injectFragment((SchoolDetailsFragment)this);
+      ((FragmentInjector)this.generatedComponent()).injectFragment((SchoolDetailsFragment)this);
     }
   }
   @Override
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends Fragment
     this.initializeComponentContext();
     if(!this.injected) {
       this.injected = true;
-      ((FragmentInjector)this.b()).injectFragment((SchoolDetailsFragment)this);
+      ((FragmentInjector)this.generatedComponent()).injectFragment((SchoolDetailsFragment)this);
     }
   }
   @Override
@@ -60,18 +60,18 @@ public abstract class HiltFragmentBase extends Fragment
     // Views inflated through this inflater get the fragment's component context instead of the
     // plain host context.
     return
-      inflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper((LayoutInflater)inflater, this)));
+      inflater.cloneInContext((Context)(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper((LayoutInflater)inflater, this)));
   }
   public final void initializeComponentContext() {
     // The wrapper is made only once. Later calls keep the first one.
     if(this.componentContext == null) {
       final Context context = super.getContext();
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-      this.hasParentContext = la.a_2.a(super.getContext());
+      this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile publishes the manager to other threads, and the lock makes
     // sure only one manager is ever created.
     if(this.componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends Fragment
   }
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return na.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   @Override
   public final Context getContext() {

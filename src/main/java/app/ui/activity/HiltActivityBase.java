@@ -2,21 +2,21 @@ package app.ui.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ComponentActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltActivityBase extends ComponentActivityBase
-  implements qa.b_2 {
+public abstract class HiltActivityBase extends AppCompatActivity
+  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   public HiltActivityBase() {
     // The listener is registered in the constructor, before any callback that could trigger it.
-    this.B(new ActivityContextListener(this));
+    this.addOnContextAvailableListener(new ActivityContextListener(this));
   }
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile publishes the manager to other threads, and the lock makes
     // sure only one manager is created.
     if(this.componentManager == null) {
@@ -31,8 +31,8 @@ public abstract class HiltActivityBase extends ComponentActivityBase
     return this.componentManager.generatedComponent();
   }
   @Override
-  public final ViewModelProvider.Factory d() {
-    ViewModelProvider.Factory factory = na.a_2.a(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 }

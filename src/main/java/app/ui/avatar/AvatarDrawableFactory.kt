@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
-import c5.ViewUtils
+import androidx.core.graphics.drawable.toBitmap
 
 object AvatarDrawableFactory {
     val BACKGROUND_COLORS = arrayOf(
@@ -38,7 +38,7 @@ object AvatarDrawableFactory {
         }
 
         // index must be non-negative; for example 14 % 12 = 2 picks the third colour.
-        val bitmap = ViewUtils.drawableToBitmap(cachedDrawables!![index % 12])
+        val bitmap = cachedDrawables!![index % 12].toBitmap(200, 200)
         val size = 200f
         val paint = Paint().apply {
             color = Color.WHITE

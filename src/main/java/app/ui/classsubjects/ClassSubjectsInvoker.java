@@ -1,19 +1,23 @@
 package app.ui.classsubjects;
 
-import kc.a_2;
+import androidx.paging.PagingSource;
 
-import lc.j_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
 
 import source.ClassSubjectsSource;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.class_subjects.vm.ClassSubjectsFragmentViewModel;
 
-public final class ClassSubjectsInvoker extends j_2
-  implements a_2 {
+public final class ClassSubjectsInvoker extends Lambda<PagingSource<Integer, ClassSubjectModel>>
+  implements Function0<PagingSource<Integer, ClassSubjectModel>> {
   public final ClassSubjectsFragmentViewModel viewModel;
   public final String classId;
   @Override
-  public final Object b() {
+  public final ClassSubjectsSource invoke() {
     // Each call builds a new source from the view model's repository and the captured class id.
     return new ClassSubjectsSource(this.viewModel.repository,
       this.classId);

@@ -2,14 +2,14 @@ package attendance.submit.vm
 
 import app.api.responses.ApiResponse
 
-import attendance.submit.request.AttendanceRequest
+import studentevents.StudentAttendanceEvent
 
 import org.json.JSONObject
 
 import tech.jalviro.vsk2.data.remote.model.utils.Resource
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm.StudentAttendanceFragmentViewModel
 
-internal suspend fun StudentAttendanceFragmentViewModel.fetchStudents(value: AttendanceRequest.FetchStudents) {
+internal suspend fun StudentAttendanceFragmentViewModel.fetchStudents(value: StudentAttendanceEvent.FetchStudents) {
     // A missing school id becomes an empty string and is still sent.
     val schoolId = appSharedPreferences.getString("school_id", "") ?: ""
     value.schoolId = schoolId
@@ -20,7 +20,7 @@ internal suspend fun StudentAttendanceFragmentViewModel.fetchStudents(value: Att
     }
     // The submission check runs first. If it fails, the student list is never requested.
     val checkJson = thirdService.submitJson(jsonObject)
-    if (checkJson.isFailed) {
+    if (checkJson.isFailed()) {
         // Falls back from the error message to the data message to the response message. The fixed
         // text is used only when all three are null.
         val message = checkJson.data?.errorsResponse?.message ?: checkJson.data?.message

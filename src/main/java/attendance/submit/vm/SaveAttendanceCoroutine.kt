@@ -2,16 +2,14 @@ package attendance.submit.vm
 
 import app.api.responses.ApiResponse
 
-import attendance.submit.request.AttendanceRequest
+import studentevents.StudentAttendanceEvent
 
 import org.json.JSONArray
 import org.json.JSONObject
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm.StudentAttendanceFragmentViewModel
 
-import ve.j_2
-
-internal suspend fun StudentAttendanceFragmentViewModel.saveAttendance(value: AttendanceRequest.SaveAttendance) {
+internal suspend fun StudentAttendanceFragmentViewModel.saveAttendance(value: StudentAttendanceEvent.SaveAttendance) {
     val jsonObject = JSONObject().apply {
         put("class_id", value.classId)
         put("section", value.section)
@@ -26,15 +24,15 @@ internal suspend fun StudentAttendanceFragmentViewModel.saveAttendance(value: At
     val response = secondService.submitJson(jsonObject)
     val users = value.students
     // On failure the response message is shown and no counts are computed.
-    val message = if (response.isFailed)
+    val message = if (response.isFailed())
         response.message
     else
         "Attendance saved successfully ! \n" +
-                "${users.filter { user -> j_2.x0(user.attributes.attendanceStatus, "present") }.size} " +
+                "${users.filter { user -> user.attributes.attendanceStatus == "present" }.size} " +
                 "Students Present, " +
-                "${users.filter { user -> j_2.x0(user.attributes.attendanceStatus, "absent") }.size} " +
+                "${users.filter { user -> user.attributes.attendanceStatus == "absent" }.size} " +
                 "Students Absent and  " +
-                "${users.filter { user -> j_2.x0(user.attributes.attendanceStatus, "leave") }.size} " +
+                "${users.filter { user -> user.attributes.attendanceStatus == "leave" }.size} " +
                 "Students on Leave."
     // Posted for both success and failure.
     postResult(

@@ -10,6 +10,6 @@ import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.Teacher
 suspend fun TeacherAttendanceFragmentViewModel.enableGPS() {
     attendanceRepository.gpsStatusUpdates()
         .collectLatest {
-            if (!it.enabled) handleEvent(AttendanceState.GpsNotEnabled(it))
+            if (!it.enabled) emitResult(AttendanceState.GpsNotEnabled(it))
         }
 }

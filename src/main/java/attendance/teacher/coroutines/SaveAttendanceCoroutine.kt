@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.attendance.state.AttendanceState
+import attendance.api.TeacherAttendanceApi
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel
 
 suspend fun TeacherAttendanceFragmentViewModel.saveAttendance(lastLocation: Location?) {
@@ -21,7 +22,7 @@ suspend fun TeacherAttendanceFragmentViewModel.saveAttendance(lastLocation: Loca
             put("latitude", lastLocation.latitude.toString())
             put("longitude", lastLocation.longitude.toString())
         }
-        val result = locationSource.api.fetchTeacherAttendance(params)
-        handleEvent(AttendanceState.AttendanceIn(result))
+        val result = (locationSource.value as TeacherAttendanceApi).fetchTeacherAttendance(params)
+        emitResult(AttendanceState.AttendanceIn(result))
     }
 }

@@ -1,31 +1,28 @@
 package attendance.teacher.coroutines;
 
-import continuation.Continuation;
+import com.google.android.gms.location.Priority;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
-import functions.DatePickerListener;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel;
 
-import concurrency.CoroutineScope;
-
-import units.Unit;
-
-import results.CollectionUtils;
-
-import requests.LocationRequestSource;
+import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.OnSuccessLocationListener;
 
 @DebugMetadata(c = "tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.TeacherAttendanceFragmentViewModel$submitAttendanceIn$1", f = "TeacherAttendanceFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubmitAttendanceInContinuation extends SuspendLambda implements DatePickerListener {
+public final class SubmitAttendanceInContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeacherAttendanceFragmentViewModel $viewModel;
 
     public SubmitAttendanceInContinuation(TeacherAttendanceFragmentViewModel teacherAttendanceFragmentViewModel, Continuation<? super SubmitAttendanceInContinuation> continuation) {
-        this.$viewModel = teacherAttendanceFragmentViewModel;
         super(2, (Continuation) continuation);
+        this.$viewModel = teacherAttendanceFragmentViewModel;
     }
 
     @Override
@@ -44,8 +41,8 @@ public final class SubmitAttendanceInContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value holds a failure, so a failed resume never reaches the
         // location request.
-        CollectionUtils.throwOnFailure(obj);
-        this.$viewModel.fusedLocationProviderClient.requestLocation((LocationRequestSource) new LocationRequestSource(15).request).addSuccessListener(new OnSuccessLocationListener(27, $viewModel));
+        ResultKt.throwOnFailure(obj);
+        this.$viewModel.fusedLocationProviderClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, new CancellationTokenSource().getToken()).addOnSuccessListener(new OnSuccessLocationListener(27, $viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package presentation.classstudents.navigation;
 
-import ad.f_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -18,26 +16,26 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
  * Navigation action to the add student screen. The bundle keys "classModel" and "from" must match
  * the target's argument names.
  */
-public final class ActionClassStudentsFragmentToAddStudentFragment implements w_2 {
+public final class ActionClassStudentsFragmentToAddStudentFragment implements NavDirections {
     public final ClassModel classModel;
     /**
      * This is constant, so every instance sends "classes". It still takes part in equals and
      * hashCode.
      */
     public final String from = "classes";
-    public final int actionId = R.id_2.action_classStudentsFragment_to_addStudentFragment;
+    public final int actionId = R.id.action_classStudentsFragment_to_addStudentFragment;
 
     public ActionClassStudentsFragmentToAddStudentFragment(ClassModel classModel) {
         this.classModel = classModel;
     }
 
     @Override
-    public final int c() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<ClassModel> cls = ClassModel.class;
         // Parcelable is tried before Serializable, so a class implementing both is stored as
@@ -82,6 +80,6 @@ public final class ActionClassStudentsFragmentToAddStudentFragment implements w_
         StringBuilder sb = new StringBuilder("ActionClassStudentsFragmentToAddStudentFragment(classModel=");
         sb.append(this.classModel);
         sb.append(", from=");
-        return f_2.h(sb, this.from, ')');
+        return sb.append(this.from).append(')').toString();
     }
 }

@@ -1,11 +1,9 @@
 package presentation.classstudents.navigation;
 
-import ad.f_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -18,11 +16,11 @@ import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
  * Navigation action to the user view screen. It carries the user, a position and the fixed title
  * "Student".
  */
-public final class ActionClassStudentsFragmentToUserViewFragment implements w_2 {
+public final class ActionClassStudentsFragmentToUserViewFragment implements NavDirections {
     public final UserResourceModel userResourceModel;
     public final String title = "Student";
     public final int position;
-    public final int actionId = R.id_2.action_classStudentsFragment_to_userViewFragment;
+    public final int actionId = R.id.action_classStudentsFragment_to_userViewFragment;
 
     public ActionClassStudentsFragmentToUserViewFragment(UserResourceModel userResourceModel, int position) {
         this.userResourceModel = userResourceModel;
@@ -30,12 +28,12 @@ public final class ActionClassStudentsFragmentToUserViewFragment implements w_2 
     }
 
     @Override
-    public final int c() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class<UserResourceModel> cls = UserResourceModel.class;
         // Parcelable is preferred over Serializable when the model implements both.
@@ -76,7 +74,7 @@ public final class ActionClassStudentsFragmentToUserViewFragment implements w_2 
         UserResourceModel userResourceModel = this.userResourceModel;
         // A null userResourceModel contributes 0. The title and position are then folded in with
         // factor 31.
-        return f_2.d(this.title, (userResourceModel == null ? 0 : userResourceModel.hashCode()) * 31, 31) + this.position;
+        return (this.title.hashCode() + (userResourceModel == null ? 0 : userResourceModel.hashCode()) * 31) * 31 + this.position;
     }
 
     public String toString() {

@@ -3,7 +3,7 @@ package presentation.classstudents.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.resources.obfuscated.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 /**
  * Navigation arguments for the class students screen. Both models are required.
  */
-public final class ClassStudentsFragmentArgs implements f_2 {
+public final class ClassStudentsFragmentArgs implements NavArgs {
     public final ClassModel classModel;
     public final ClassSectionModel classSectionModel;
 

@@ -3,21 +3,24 @@ package tech.jalviro.vsk2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.Unit;
+import kotlin.Unit;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.TextCardBaseBinding;
-
-import functions.ItemBinding;
-
 import runtime.Intrinsics;
-import runtime.KotlinLambda;
+
+import com.google.android.material.color.MaterialColors;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Colours a row's card green when its position equals the selected position.
+ * Colours a row's card green when its position equals the selected position, and gives every other
+ * row the theme's card colour back.
  */
-public final class AnswerHighlighter extends KotlinLambda implements ItemBinding {
+public final class AnswerHighlighter extends Lambda implements Function3 {
     public static final AnswerHighlighter instance = new AnswerHighlighter();
 
     @Override
@@ -27,9 +30,11 @@ public final class AnswerHighlighter extends KotlinLambda implements ItemBinding
         int selectedPosition = ((Number) selectedArg).intValue();
         Intrinsics.checkNotNullParameter("holder", holder);
         // Yields null for a view with no data binding. Such rows are left unchanged.
-        TextCardBaseBinding textCardBaseBinding = (TextCardBaseBinding) DataBindingUtil.a(holder.itemView);
+        TextCardBaseBinding textCardBaseBinding = (TextCardBaseBinding) DataBindingUtil.getBinding(holder.itemView);
         if (textCardBaseBinding != null && selectedPosition == position) {
-            textCardBaseBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(textCardBaseBinding.mRoot.getContext(), R.color.green_200));
+            textCardBaseBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(textCardBaseBinding.getRoot().getContext(), R.color.green_200));
+        } else if (textCardBaseBinding != null) {
+            textCardBaseBinding.cardView.setCardBackgroundColor(MaterialColors.getColor(textCardBaseBinding.getRoot(), R.attr.colorSurface));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package tech.jalviro.vsk2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import android.util.SparseArray;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -195,362 +195,362 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and appends the received tag, so a mismatched inflation
           // can be traced to its layout.
-          throw new IllegalArgumentException(d_2.d("The tag for action_card_samll_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for action_card_samll_horizontal is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/action_card_small_0".equals(tag)) {
             return new IconHeadingBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for action_card_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for action_card_small is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/action_view_horizontal_0".equals(tag)) {
             return new IconTitleItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for action_view_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for action_view_horizontal is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_main_0".equals(tag)) {
             return new SelectableListBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/adapter_loading_state_0".equals(tag)) {
             return new RetryStateBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for adapter_loading_state is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_loading_state is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/add_student_fragment_0".equals(tag)) {
             return new StudentFormBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for add_student_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_student_fragment is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/app_activity_0".equals(tag)) {
             return new AppBarIncludeBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for app_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_activity is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/app_bar_0".equals(tag)) {
             return new ToolbarBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for app_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_bar is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/attendance_fragment_0".equals(tag)) {
             return new PunchClockBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for attendance_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for attendance_fragment is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/attendance_view_fragment_0".equals(tag)) {
             return new AttendanceBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for attendance_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for attendance_view_fragment is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/auth_activity_0".equals(tag)) {
             return new ToolbarContainerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for auth_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/bottom_loading_dialog_0".equals(tag)) {
             return new SuccessBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for bottom_loading_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_loading_dialog is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/bottom_message_dialog_0".equals(tag)) {
             return new SuccessBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for bottom_message_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_message_dialog is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/calender_day_view_0".equals(tag)) {
             return new DayItemBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for calender_day_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for calender_day_view is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/class_fragment_0".equals(tag)) {
             return new LinearContainerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_fragment is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/class_milestone_view_0".equals(tag)) {
             return new TimelineItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_milestone_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_milestone_view is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/class_milestone_view_fragment_0".equals(tag)) {
             return new MilestoneListBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_milestone_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_milestone_view_fragment is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/class_student_view_0".equals(tag)) {
             return new StudentCardBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_student_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_student_view is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/class_subject_video_view_0".equals(tag)) {
             return new ItemHeaderBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_subject_video_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_subject_video_view is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/class_subject_view_0".equals(tag)) {
             return new ResourceItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_subject_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_subject_view is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/class_view_0".equals(tag)) {
             return new SubheadingCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_view is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/class_view_fragment_0".equals(tag)) {
             return new ClassInfoBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for class_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for class_view_fragment is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/crop_activity_0".equals(tag)) {
             return new ImageCropBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for crop_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for crop_activity is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/divider_item_view_0".equals(tag)) {
             return new DividerBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for divider_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for divider_item_view is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/error_view_0".equals(tag)) {
             return new ItemImageTextBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for error_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for error_view is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/facility_item_view_0".equals(tag)) {
             return new IconHeadingBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for facility_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for facility_item_view is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/file_picker_view_0".equals(tag)) {
             return new UploadFormBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for file_picker_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for file_picker_view is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/home_fragment_0".equals(tag)) {
             return new ProfileFragmentBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for home_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/horizontal_info_item_view_0".equals(tag)) {
             return new DetailRowBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for horizontal_info_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for horizontal_info_item_view is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/image_uploader_view_0".equals(tag)) {
             return new UploadImageBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for image_uploader_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_uploader_view is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/listing_fragment_0".equals(tag)) {
             return new ListPageBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for listing_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for listing_fragment is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/login_fragment_0".equals(tag)) {
             return new LoginBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for login_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/logout_dialog_0".equals(tag)) {
             return new CancelLogoutBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for logout_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for logout_dialog is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/map_pin_view_0".equals(tag)) {
             return new EmptyConstraintBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for map_pin_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for map_pin_view is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/notification_permission_fragment_0".equals(tag)) {
             return new OnboardingButtonsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for notification_permission_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for notification_permission_fragment is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/profile_fragment_0".equals(tag)) {
             return new ProfileHeaderBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for profile_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for profile_fragment is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/question_number_indicator_view_0".equals(tag)) {
             return new AvatarImageBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for question_number_indicator_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for question_number_indicator_view is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/quiz_answer_view_0".equals(tag)) {
             return new TextCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for quiz_answer_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for quiz_answer_view is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/quiz_attempt_view_0".equals(tag)) {
             return new ScoreBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for quiz_attempt_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for quiz_attempt_view is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/quiz_question_fragment_0".equals(tag)) {
             return new QuizBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for quiz_question_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for quiz_question_fragment is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/quiz_question_view_fragment_0".equals(tag)) {
             return new QuestionBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for quiz_question_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for quiz_question_view_fragment is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/quiz_view_0".equals(tag)) {
             return new QuizCardBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for quiz_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for quiz_view is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/school_details_fragment_0".equals(tag)) {
             return new SchoolProfileBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for school_details_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for school_details_fragment is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/school_location_update_fragment_0".equals(tag)) {
             return new MapPinBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for school_location_update_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for school_location_update_fragment is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/selectable_list_view_0".equals(tag)) {
             return new ItemsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for selectable_list_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for selectable_list_view is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/settings_fragment_0".equals(tag)) {
             return new SettingsGroupBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for settings_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/settings_item_view_0".equals(tag)) {
             return new SubheadingItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for settings_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for settings_item_view is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/splash_activity_0".equals(tag)) {
             return new EmptyConstraintItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for splash_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/student_attendance_view_0".equals(tag)) {
             return new StudentItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for student_attendance_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for student_attendance_view is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/student_attendance_view_fragment_0".equals(tag)) {
             return new AttendanceCalendarBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for student_attendance_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for student_attendance_view_fragment is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/student_class_subject_view_0".equals(tag)) {
             return new QuickActionsBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for student_class_subject_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for student_class_subject_view is invalid. Received: " + tag);
         }
         case  52: {
           if ("layout/student_class_view_fragment_0".equals(tag)) {
             return new ClassListBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for student_class_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for student_class_view_fragment is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/students_attendance_fragment_0".equals(tag)) {
             return new AttendanceBinding2(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for students_attendance_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for students_attendance_fragment is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/subject_milestone_fragment_0".equals(tag)) {
             return new MilestoneBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for subject_milestone_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for subject_milestone_fragment is invalid. Received: " + tag);
         }
         case  55: {
           if ("layout/subject_milestone_view_0".equals(tag)) {
             return new TaskItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for subject_milestone_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for subject_milestone_view is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/subject_textbook_view_0".equals(tag)) {
             return new DownloadItemBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for subject_textbook_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for subject_textbook_view is invalid. Received: " + tag);
         }
         case  57: {
           if ("layout/teacher_view_0".equals(tag)) {
             return new ProfileHeaderBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for teacher_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for teacher_view is invalid. Received: " + tag);
         }
         case  58: {
           if ("layout/user_view_fragment_0".equals(tag)) {
             return new ContactCardBindingImpl(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for user_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_view_fragment is invalid. Received: " + tag);
         }
         case  59: {
           if ("layout/verticle_info_item_view_0".equals(tag)) {
             return new InfoRowBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for verticle_info_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for verticle_info_item_view is invalid. Received: " + tag);
         }
         // Index 60 is the highest in use; the case numbers must stay in step with layoutIds.
         case  60: {
           if ("layout/web_view_fragment_0".equals(tag)) {
             return new ProgressWebBinding(view, bindingComponent);
           }
-          throw new IllegalArgumentException(d_2.d("The tag for web_view_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -602,6 +602,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // which would throw a NullPointerException.
     Integer tmpVal = LayoutTagMap.layoutTagIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names the data binding variable with the given BR id, or null for an id BR does not hold.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // Maps BR ids to the variable names.
+  private static final class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.presenter, "presenter");
+      sKeys.put(BR.state, "state");
+    }
   }
 
   // Maps layout tags to layout resource ids.

@@ -2,43 +2,46 @@ package tech.jalviro.vsk2;
 
 import android.os.Bundle;
 
-import androidx.activity.result.e;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.MainActivityCallback;
-
-import contracts.ResultContract;
+import com.canhub.cropper.CropImageContract;
 
 import app.databinding.SelectableListBinding;
-
 import runtime.Intrinsics;
+
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
 import tech.jalviro.vsk2.presentation.image_cropper.activity.ImageCropActivity;
+
+import tf.MediaResultCallback;
 
 /**
  * Hosts a selectable list whose rows come from QuizAnswerInflater and whose selected row is tinted
  * by AnswerHighlighter.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int INIT_MARKER;
-    public final e imageCropLauncher;
+    public static final int REQUEST_CODE;
+    public final ActivityResultLauncher<Uri> imageCropLauncher;
     public final String pendingText;
 
     static {
-        INIT_MARKER = 0;
+        REQUEST_CODE = 0;
     }
 
     public MainActivity() {
         // Each callback gets its own index, 0 to 3. Only the second result is kept, as
         // imageCropLauncher; the other three are not stored.
-        D(new MainActivityCallback(this, 0), new ResultContract(3));
-        this.imageCropLauncher = (e) D(new MainActivityCallback(this, 1), new ImageCropActivity.CropContract());
-        D(new MainActivityCallback(this, 2), new ResultContract(0));
+        registerForActivityResult(new CropImageContract(), new MediaResultCallback(this, 0));
+        this.imageCropLauncher = registerForActivityResult(new ImageCropActivity.CropContract(), new MediaResultCallback(this, 1));
+        registerForActivityResult(new ActivityResultContracts.GetContent(), new MediaResultCallback(this, 2));
         this.pendingText = "";
-        D(new MainActivityCallback(this, 3), new ResultContract(2));
+        registerForActivityResult(new ActivityResultContracts.TakePicture(), new MediaResultCallback(this, 3));
     }
 
     @Override

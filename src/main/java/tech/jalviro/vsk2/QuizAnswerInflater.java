@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextCardBaseBinding;
-
-import functions.DatePickerListener;
-
 import runtime.Intrinsics;
-import runtime.KotlinLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates one answer row per call. Every row uses the quiz_answer_view layout whatever its
  * position.
  */
-public final class QuizAnswerInflater extends KotlinLambda implements DatePickerListener {
+public final class QuizAnswerInflater extends Lambda implements Function2 {
     public static final QuizAnswerInflater instance = new QuizAnswerInflater();
 
     @Override
@@ -27,7 +27,7 @@ public final class QuizAnswerInflater extends KotlinLambda implements DatePicker
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         // attachToRoot is false because the list adds the row itself. The parent is passed so the
         // row's layout params resolve against it.
-        View root = ((TextCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.quiz_answer_view, viewGroup, false, null)).mRoot;
+        View root = ((TextCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.quiz_answer_view, viewGroup, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue("inflate<QuizAnswerViewBi\u2026se\n                ).root", root);
         return root;
     }

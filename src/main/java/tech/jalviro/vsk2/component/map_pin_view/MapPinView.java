@@ -10,33 +10,24 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import delegates.IMapViewDelegate;
-
-import errors.RemoteCallException;
-
-import maps.MapReadyListener;
-
-import platform.MapInstance;
-
 import runtime.Intrinsics;
 
-import app.multitask.MultiTask;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import tech.jalviro.vsk2.R;
-
-import quiz.pager.ViewUtils;
-
-import wrappers.IObjectWrapper;
 
 /**
  * map stays null until onMapReady runs, so setMyLocation throws if called before then.
  */
-public final class MapPinView extends LinearLayoutCompat implements MapReadyListener {
+public final class MapPinView extends LinearLayoutCompat implements OnMapReadyCallback {
     public FragmentManager fragmentManager;
-    public MapInstance map;
+    public GoogleMap map;
 
     public MapPinView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -46,18 +37,18 @@ public final class MapPinView extends LinearLayoutCompat implements MapReadyList
     }
 
     @Override
-    public final void onMapReady(MapInstance map) {
+    public final void onMapReady(GoogleMap map) {
         // Stored before reset, so the map is kept even if reset fails.
         this.map = map;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            ((IMapViewDelegate) map.primary).reset();
+            map.clear();
             return;
         } catch (RemoteException remoteException) {
             // Rethrown unchecked, so callers do not need to declare RemoteException.
-            throw new RemoteCallException(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
     }
 
@@ -66,23 +57,21 @@ public final class MapPinView extends LinearLayoutCompat implements MapReadyList
      */
     public final void setMyLocation(Location location) throws Exception {
         Intrinsics.checkNotNullParameter("location", location);
-        MapInstance map = this.map;
+        GoogleMap map = this.map;
         if (map == null) {
             throw new Exception("Google Map is not initialised yet.");
         }
         // Zoom 17, tilt 0, bearing 0. This centres on the location at street level with north up.
         CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f, 0.0f, 0.0f);
-        MultiTask multiTask = ViewUtils.newCameraPosition(cameraPosition);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            IMapViewDelegate primary = (IMapViewDelegate) map.primary;
-            IObjectWrapper objectWrapper = (IObjectWrapper) multiTask.target;
-            primary.moveCamera(objectWrapper);
+            map.moveCamera(cameraUpdate);
             return;
         } catch (RemoteException remoteException) {
-            throw new RemoteCallException(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
     }
 

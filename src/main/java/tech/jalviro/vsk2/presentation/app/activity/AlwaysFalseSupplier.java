@@ -1,13 +1,13 @@
 package tech.jalviro.vsk2.presentation.app.activity;
 
-import functions.Presenter;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns false. One shared instance is used.
  */
-public final class AlwaysFalseSupplier extends KotlinLambda implements Presenter {
+public final class AlwaysFalseSupplier extends Lambda implements Function0 {
     public static final AlwaysFalseSupplier instance = new AlwaysFalseSupplier();
 
     @Override

@@ -7,29 +7,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.base.AppActivityScopeKey;
-import base.InjectableActivity;
+import app.activity.base.InjectableActivity;
 import app.activity.base.ToolbarVisibilityListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import common.ToolbarNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.AbstractHolderBinding;
 
-import extensions.FragmentNavigation;
+import androidx.navigation.ui.NavigationUI;
 
 import java.util.HashSet;
 
-import app.navigation.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import app.resources.obfuscated.NavController;
-import platform.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import runtime.Intrinsics;
-
-import quiz.pager.ViewUtils;
-
-import util.NavigationUi;
 
 /**
  * Single activity whose toolbar follows the navigation controller set up in onCreate.
@@ -66,7 +62,7 @@ public final class AppActivity extends InjectableActivity {
         AppBarConfiguration appBarConfiguration = this.appBarConfiguration;
         if (appBarConfiguration != null) {
             // Falls back to the default handling when navigation does not consume the up action.
-            return NavigationUi.navigateUp(navController2, appBarConfiguration) || super.onSupportNavigateUp();
+            return NavigationUI.navigateUp(navController2, appBarConfiguration) || super.onSupportNavigateUp();
         }
         Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
         throw null;
@@ -84,12 +80,11 @@ public final class AppActivity extends InjectableActivity {
         // and onOptionsItemSelected.
         getDelegate().setSupportActionBar(materialToolbar);
         // navController is assigned here. Every later read in this class depends on it.
-        NavGraph graph = (this.navController = ViewUtils.findNavController(this)).getGraph();
+        NavGraph graph = (this.navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(tech.jalviro.vsk2.R.id.appNavHost)).getNavController()).getGraph();
         HashSet hashSet = new HashSet();
-        int arg = NavGraph.INIT_MARKER;
         // The top-level set holds only the graph's start destination id.
-        hashSet.add(Integer.valueOf(NavGraph.Companion.findStartDestination(graph).id));
-        this.appBarConfiguration = new AppBarConfiguration(hashSet, null, new AppActivityScopeKey());
+        hashSet.add(Integer.valueOf(NavGraph.Companion.findStartDestination(graph).getId()));
+        this.appBarConfiguration = new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(new AppActivityScopeKey()).build();
         AbstractHolderBinding holderBinding = this.binding;
         if (holderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +104,7 @@ public final class AppActivity extends InjectableActivity {
         }
         // Needs navController and appBarConfiguration to be set first, which is why they are
         // assigned above.
-        ToolbarNavigation.setupWithNavController(toolbar, navController2, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController2, appBarConfiguration);
         NavController navController3 = this.navController;
         if (navController3 != null) {
             // Added last, after the toolbar is fully wired.
@@ -126,7 +121,7 @@ public final class AppActivity extends InjectableActivity {
         Intrinsics.checkNotNullParameter("item", menuItem);
         NavController navController = this.navController;
         if (navController != null) {
-            return FragmentNavigation.onNavDestinationSelected(menuItem, navController) || super.onOptionsItemSelected(menuItem);
+            return NavigationUI.onNavDestinationSelected(menuItem, navController) || super.onOptionsItemSelected(menuItem);
         }
         Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;

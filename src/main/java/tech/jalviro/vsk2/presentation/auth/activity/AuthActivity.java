@@ -1,18 +1,17 @@
 package tech.jalviro.vsk2.presentation.auth.activity;
 
-import ac.n;
-
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c5.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
-import app.resources.obfuscated.m_2;
 
 import java.util.HashSet;
 
@@ -28,8 +27,8 @@ public final class AuthActivity extends HiltActivityBase {
     public static final int DEFAULT_VALUE = 0;
 
     public ToolbarContainerBaseBinding binding;
-    public m_2 navController;
-    public h1.a_2 appBarConfiguration;
+    public NavController navController;
+    public AppBarConfiguration appBarConfiguration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,28 +44,28 @@ public final class AuthActivity extends HiltActivityBase {
 
         // navController must be assigned before the toolbar setup and listener below, since both
         // use it.
-        navController = v_2.y(this);
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.authNavHost)).getNavController();
 
-        appBarConfiguration = new h1.a_2(new HashSet(), null, null);
+        appBarConfiguration = new AppBarConfiguration.Builder(new HashSet<Integer>()).build();
 
-        MaterialToolbar toolbar = binding.appbar.toolbar;
-        n.k0(toolbar, navController, appBarConfiguration);
+        MaterialToolbar toolbar = binding.toolbar.toolbar;
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
-        navController.b(new ToolbarVisibilityListener(this, 1));
+        navController.addOnDestinationChangedListener(new ToolbarVisibilityListener(this, 1));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Because of the ||, the superclass handler only runs when the first call returns false.
-        return l4.a_2.e0(item, navController) || super.onOptionsItemSelected(item);
+        return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item);
     }
 
     @Override
     public boolean onSupportNavigateUp() {
         // Close the activity when there is nothing left to go back to
-        if (!navController.o())
+        if (!navController.navigateUp())
             finish();
         // This still runs after finish(), so the result is passed back either way.
-        return m6.d_2.F(navController, appBarConfiguration) || super.onSupportNavigateUp();
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
 }

@@ -16,9 +16,10 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import app.databinding.AbstractItemsBinding;
 
-import kc.l_2;
-import kc.p_2;
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.selectable.SelectableListBinder;
 import app.selectable.SelectableListRefresher;
@@ -35,11 +36,11 @@ public final class SelectableListView extends LinearLayoutCompat {
 
     public LinearLayoutManager layoutManager;
 
-    public l_2<? super Integer, ac.p_2> onSelectionChanges;
+    public Function1<? super Integer, Unit> onSelectionChanges;
 
-    public p_2<? super ViewGroup, ? super Integer, ? extends View> itemBuilder;
+    public Function2<? super ViewGroup, ? super Integer, ? extends View> itemBuilder;
 
-    public q_2<? super RecyclerView.b0_2, ? super Integer, ? super Integer, ac.p_2> itemBinding;
+    public Function3<? super RecyclerView.ViewHolder, ? super Integer, ? super Integer, Unit> itemBinding;
 
     public static final int DEFAULT_INDEX = 0x0;
 
@@ -54,27 +55,27 @@ public final class SelectableListView extends LinearLayoutCompat {
         post((new SelectableListRefresher(this, 1)));
     }
 
-    public final l_2<Integer, ac.p_2> getOnSelectionChanges() {
-        return (l_2<Integer, ac.p_2>)this.onSelectionChanges;
+    public final Function1<Integer, Unit> getOnSelectionChanges() {
+        return (Function1<Integer, Unit>)this.onSelectionChanges;
     }
 
-    public final void setOnSelectionChanges(l_2<? super Integer, ac.p_2> onSelectionChanges) {
+    public final void setOnSelectionChanges(Function1<? super Integer, Unit> onSelectionChanges) {
         this.onSelectionChanges = onSelectionChanges;
     }
 
-    public final p_2<ViewGroup, Integer, View> getItemBuilder() {
-        return (p_2<ViewGroup, Integer, View>)this.itemBuilder;
+    public final Function2<ViewGroup, Integer, View> getItemBuilder() {
+        return (Function2<ViewGroup, Integer, View>)this.itemBuilder;
     }
 
-    public final void setItemBuilder(p_2<? super ViewGroup, ? super Integer, ? extends View> itemBuilder) {
+    public final void setItemBuilder(Function2<? super ViewGroup, ? super Integer, ? extends View> itemBuilder) {
         this.itemBuilder = itemBuilder;
     }
 
-    public final q_2<RecyclerView.b0_2, Integer, Integer, ac.p_2> getItemBinding() {
-        return (q_2<RecyclerView.b0_2, Integer, Integer, ac.p_2>)this.itemBinding;
+    public final Function3<RecyclerView.ViewHolder, Integer, Integer, Unit> getItemBinding() {
+        return (Function3<RecyclerView.ViewHolder, Integer, Integer, Unit>)this.itemBinding;
     }
 
-    public final void setItemBinding(q_2<? super RecyclerView.b0_2, ? super Integer, ? super Integer, ac.p_2> itemBinding) {
+    public final void setItemBinding(Function3<? super RecyclerView.ViewHolder, ? super Integer, ? super Integer, Unit> itemBinding) {
         this.itemBinding = itemBinding;
     }
 
@@ -112,5 +113,7 @@ public final class SelectableListView extends LinearLayoutCompat {
         recyclerView.setItemBuilder((new SelectableListViewFactory(this)));
         recyclerView.setBinding((new SelectableListBinder(this)));
         recyclerView.setLayoutManager(layoutManager);
+        // The first build is queued like every later refresh, so the rows show without a setter call.
+        post((new SelectableListRefresher(this, 0)));
     }
 }

@@ -1,8 +1,8 @@
 package tech.jalviro.vsk2.presentation.image_cropper.activity;
 
-import ac.h_2;
-import ac.n;
+import kotlin.Pair;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -12,7 +12,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +26,7 @@ import app.inject.InjectableActivity;
 import java.io.File;
 import java.util.Date;
 
-import jc.b_2;
+import kotlin.io.FilesKt;
 
 public final class ImageCropActivity extends InjectableActivity implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     public CropBinding binding;
@@ -100,7 +101,7 @@ public final class ImageCropActivity extends InjectableActivity implements CropI
                 //STEP 1: Generate new File
                 File file = new File(this.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "cropped");
                 if (file.exists()) {
-                    b_2.p0(file);
+                    FilesKt.deleteRecursively(file);
                 }
                 file.mkdirs();
                 // The name is the current epoch milliseconds, e.g. 1700000000000.jpg. Two saves in
@@ -114,7 +115,7 @@ public final class ImageCropActivity extends InjectableActivity implements CropI
                 CropBinding croppieBinding = this.binding;
                 CropImageView cropImageView = croppieBinding.cropView;
                 Uri fromFile = Uri.fromFile(file2);
-                cropImageView.d(90, 0, 0, Bitmap.CompressFormat.JPEG, fromFile, 3);
+                cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, fromFile);
                 return true;
             }
             return super.onOptionsItemSelected(item);
@@ -129,10 +130,10 @@ public final class ImageCropActivity extends InjectableActivity implements CropI
 
     @Override
     public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
-        if (result.s == null) {
+        if (result.getError() == null) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
-            String uri = CropImageView.CropResult.a(result, this);
+            String uri = result.getUriFilePath(this, false);
             bundle.putString("image_uri", uri);
             intent.putExtras(bundle);
             // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. The "image_uri" key must match
@@ -150,18 +151,18 @@ public final class ImageCropActivity extends InjectableActivity implements CropI
         throw (T) thrown;
     }
 
-    public static final class CropContract extends d.a_2<Uri, Uri> {
+    public static final class CropContract extends ActivityResultContract<Uri, Uri> {
         @Override
-        public final Intent a(ComponentActivity context, Object o) {
+        public final Intent createIntent(Context context, Uri o) {
             Uri input = (Uri) o;
             Intent intent = new Intent(context, ImageCropActivity.class);
             // The "image_uri" key must match the extra that onCreate reads.
-            intent.putExtras(n.p(new h_2[]{new h_2<>("image_uri", input.toString())}));
+            intent.putExtras(BundleKt.bundleOf(new Pair[]{new Pair<>("image_uri", input.toString())}));
             return intent;
         }
 
         @Override
-        public final Object c(Intent intent, int resultCode) {
+        public final Uri parseResult(int resultCode, Intent intent) {
             // resultCode is not consulted here. A cancelled crop, a failed crop or a missing extra
             // all yield a Uri parsed from this default, never null.
             String imageUri = "";

@@ -10,10 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.avatar.AvatarDrawableFactory
-import app.fragment.base.CapitalizeFirstFunction
+import app.fragment.base.capitalizeFirst
 import app.fragment.base.InjectableFragment
 import com.bumptech.glide.Glide
-import databinding.HorizontalInfoItemViewBinding
+import app.databinding.DetailRowBaseBinding
 import app.databinding.ProfileBaseBinding
 import event.UserEvent
 import kotlinx.coroutines.flow.collectLatest
@@ -61,7 +61,7 @@ class ProfileFragment : InjectableFragment() {
             // relaunched on each return to STARTED, so FetchUser is sent again every time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.userState.collectLatest { uiUserState ->
+                    viewModel.state.collectLatest { uiUserState ->
                         when (uiUserState) {
                             is UserState.UserFetched -> with(uiUserState.userModel) {
                                 // Collection runs only while the view lifecycle is at least
@@ -81,11 +81,11 @@ class ProfileFragment : InjectableFragment() {
                                             it.uppercase()
                                         }
                                     // A role like "a_b" is split into "a" and "b", each passed
-                                    // through CapitalizeFirstFunction, then joined with a space.
+                                    // through capitalizeFirst, then joined with a space.
                                     headingView.text =
                                         role
                                             .split("_")
-                                            .joinToString(" ", transform = CapitalizeFirstFunction())
+                                            .joinToString(" ", transform = capitalizeFirst)
 
                                     // This block can run more than once, on repeated emissions or
                                     // after a restart, so old rows are cleared first; otherwise
@@ -96,7 +96,7 @@ class ProfileFragment : InjectableFragment() {
                                     // Rows appear in the map's iteration order.
                                     profileMap.entries.forEachIndexed { index, entry ->
                                         val layoutInflater = LayoutInflater.from(requireContext())
-                                        val horizontalInfoItemViewBinding: HorizontalInfoItemViewBinding =
+                                        val horizontalInfoItemViewBinding: DetailRowBaseBinding =
                                             DataBindingUtil.inflate(
                                                 layoutInflater,
                                                 R.layout.horizontal_info_item_view,
@@ -107,7 +107,7 @@ class ProfileFragment : InjectableFragment() {
                                             headingView.text = entry.key
                                             valueView.text = entry.value
                                             // No divider below the last row
-                                            hrView.visibility =
+                                            mainDivider.visibility ==
                                                 if (index + 1 != profileMap.size) View.VISIBLE else View.GONE
                                         }
                                         container.addView(horizontalInfoItemViewBinding.root)
@@ -122,7 +122,7 @@ class ProfileFragment : InjectableFragment() {
 
                 // A separate coroutine, so the fetch does not wait on the collector.
                 launch {
-                    viewModel.handleUserEvent(UserEvent.FetchUser)
+                    viewModel.sendEvent(UserEvent.FetchUser)
                 }
             }
         }

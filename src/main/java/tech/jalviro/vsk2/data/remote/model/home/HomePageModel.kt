@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel
 
@@ -31,7 +32,7 @@ data class HomePageModel(
          */
         override fun createFromParcel(source: Parcel): HomePageModel = with(source) {
             return HomePageModel(
-                MutableList(readInt()) {ActionModel.CREATOR.createFromParcel(source)}
+                MutableList(readInt()) {parcelableCreator<ActionModel>().createFromParcel(source)}
             )
         }
 

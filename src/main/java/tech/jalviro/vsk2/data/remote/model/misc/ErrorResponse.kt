@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import p9.l_2
+import com.google.gson.JsonElement as l_2
 
 /**
  * The default message applies only when omitted; an explicit null stays null through the parcel.

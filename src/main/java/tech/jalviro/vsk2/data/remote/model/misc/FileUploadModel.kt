@@ -2,7 +2,7 @@ package tech.jalviro.vsk2.data.remote.model.misc
 
 import androidx.annotation.Keep
 
-import q9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class FileUploadModel(

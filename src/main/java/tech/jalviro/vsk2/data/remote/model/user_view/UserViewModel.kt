@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
@@ -43,7 +44,7 @@ data class UserViewModel(
             val actions = mutableListOf<ActionModel>()
             // The count is read once, when the range is built, not on every iteration.
             for (i in 0 until parcel.readInt()) {
-                actions.add(ActionModel.CREATOR.createFromParcel(parcel))
+                actions.add(parcelableCreator<ActionModel>().createFromParcel(parcel))
             }
             return UserViewModel(userResourceModel, actions)
         }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.avatar.AvatarDrawableFactory
 import com.bumptech.glide.Glide
@@ -26,9 +27,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.permission.NotificationPermissionFragment
 import tech.jalviro.vsk2.presentation.app.fragment.home.vm.HomeFragmentViewModel
+import tech.jalviro.vsk2.R
 import th.UiState
 
 class HomeFragment : BaseHiltFragment() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -73,9 +79,9 @@ class HomeFragment : BaseHiltFragment() {
                                 val actions = state.homePageModel.actions
                                 // recycler view
                                 val itemCount = actions.size
-                                binding.recyclerView.setItemCount(itemCount)
-                                binding.recyclerView.setItemBuilder(ActionCardInflater)
-                                binding.recyclerView.setBinding(
+                                binding.recyclerView.itemCount = itemCount
+                                binding.recyclerView.itemBuilder = ActionCardInflater.INSTANCE
+                                binding.recyclerView.binding = (
                                     ActionCardBinder(
                                         actions,
                                         this@HomeFragment
@@ -84,7 +90,7 @@ class HomeFragment : BaseHiltFragment() {
                                 // Two-column grid.
                                 binding.recyclerView.layoutManager =
                                     GridLayoutManager(requireContext(), 2)
-                                binding.recyclerView.h0()
+                                binding.recyclerView.refresh()
                             }
 
                             is HomeState.UserFetched -> {
@@ -93,8 +99,9 @@ class HomeFragment : BaseHiltFragment() {
                                 Glide.with(requireContext()).asDrawable()
                                     .load(user.photo).placeholder(
                                         AvatarDrawableFactory.createAvatar(
-                                            user.name,
-                                            requireContext()
+                                            0,
+                                            requireContext(),
+                                            user.name
                                         )
                                     ).into(binding.imageView)
                                 // set user name
@@ -106,13 +113,14 @@ class HomeFragment : BaseHiltFragment() {
                                     }
 
                                 binding.cardView.setOnClickListener {
+                                    findNavController().navigate(R.id.settingsFragment)
                                 }
                             }
                         }
                     }
                 }
                 launch {
-                    viewModel.sendEvent(UiState.OneTimeStart)
+                    viewModel.sendEvent(UiState.Idle.INSTANCE)
                 }
                 // send home page update event
                 launch {
@@ -121,12 +129,12 @@ class HomeFragment : BaseHiltFragment() {
                         // HomeContents arrives.
                         binding.refreshLayout.isRefreshing = true
                     }
-                    viewModel.sendEvent(UiState.Update)
+                    viewModel.sendEvent(UiState.Done.INSTANCE)
                 }
             }
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.sendEvent(UiState.Update)
+            viewModel.sendEvent(UiState.Done.INSTANCE)
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. The dialog appears on every
         // view creation while the permission is not granted.

@@ -23,7 +23,7 @@ public final class SettingsFragment extends HiltFragmentBase {
     public List<SettingsItemModel> settingsItems;
 
     public AbstractRecyclerBinding binding;
-    public String title;
+    public String baseUrl;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,6 +52,6 @@ public final class SettingsFragment extends HiltFragmentBase {
         itemsHolder.setItemCount(settingsItems.size());
         itemsHolder.setItemBuilder(new SettingsListViewFactory(this));
         itemsHolder.setBinding(new SettingsListBinder(this));
-        itemsHolder.h0();
+        itemsHolder.refresh();
     }
 }

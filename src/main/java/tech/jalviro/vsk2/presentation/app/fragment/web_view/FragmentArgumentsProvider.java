@@ -4,13 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c3.e;
+import kotlin.jvm.functions.Function0;
 
-import kc.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import lc.j_2;
-
-public final class FragmentArgumentsProvider extends j_2 implements a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -19,12 +17,12 @@ public final class FragmentArgumentsProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle arguments = fragment.getArguments();
         // Missing arguments are treated as a setup error. It throws with the fragment named
         // instead of returning null.
         if (arguments == null) {
-            throw new IllegalStateException(e.b("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

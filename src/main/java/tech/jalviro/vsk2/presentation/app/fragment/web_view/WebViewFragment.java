@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.resources.obfuscated.g_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
 
-import webview.BaseFragment;
 import webview.WebViewClientHandler;
 import webview.WebViewViewModel;
 
-import lc.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AbstractProgressWebBinding;
 
 import tech.jalviro.vsk2.data.local.model.web_view.WebViewModel;
 
-public final class WebViewFragment extends BaseFragment {
+public final class WebViewFragment extends Fragment {
     public WebViewModel webViewModel;
 
     public AbstractProgressWebBinding binding;
@@ -35,7 +35,7 @@ public final class WebViewFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Read the arguments handed to this fragment by navigation
-        WebViewViewModel viewModel = (WebViewViewModel) new g_2<>(w_2.a(WebViewViewModel.class), new FragmentArgumentsProvider(this)).getValue();
+        WebViewViewModel viewModel = (WebViewViewModel) new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new FragmentArgumentsProvider(this)).getValue();
         // webViewModel must be set here because the loadUrl call below reads it. If there are no
         // arguments, FragmentArgumentsProvider throws.
         webViewModel = viewModel.webViewModel;

@@ -12,17 +12,22 @@ import auth.logout.LogoutDialogClickListener
 import app.databinding.AbstractTwoButtonBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import result.LogoutResult
+import logoutstate.LogoutResult
 import tech.jalviro.vsk2.R
 import tech.jalviro.vsk2.presentation.auth.fragment.logout.vm.LogoutDialogViewModel
 import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity
-import util.openActivity
-import util.showMessage
+import app.core.ErrorMessages.navigateTo as openActivity
+import app.core.ErrorMessages.showSnackbar as showMessage
 
 class LogoutDialog : HiltLogoutDialog() {
 
-    private var binding: AbstractTwoButtonBinding? = null
-    private val viewModel: LogoutDialogViewModel by viewModels()
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    @JvmField
+    var binding: AbstractTwoButtonBinding? = null
+    val viewModel: LogoutDialogViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,9 +50,9 @@ class LogoutDialog : HiltLogoutDialog() {
                 launch {
                     // collectLatest cancels an unfinished handler when a newer logout state
                     // arrives.
-                    viewModel.logoutState.collectLatest { result ->
-                        binding!!.progressbar.visibility = View.GONE
-                        binding!!.logoutBtn.visibility = View.VISIBLE
+                    viewModel.state.collectLatest { result ->
+                        binding!!.progressIndicator.visibility = View.GONE
+                        binding!!.secondButton.visibility = View.VISIBLE
                         if (result is LogoutResult.Success) {
                             openActivity(
                                 requireContext(),
@@ -74,16 +79,16 @@ class LogoutDialog : HiltLogoutDialog() {
             }
         }
 
-        binding!!.logoutBtn.setOnClickListener(
+        binding!!.secondButton.setOnClickListener(
             LogoutDialogClickListener(
-                builder = this,
-                buttonClicked = 0
+                this,
+                0
             )
         )
         binding!!.firstButton.setOnClickListener(
             LogoutDialogClickListener(
-                builder = this,
-                buttonClicked = 1
+                this,
+                1
             )
         )
 

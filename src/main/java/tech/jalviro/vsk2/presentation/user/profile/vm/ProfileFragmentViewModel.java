@@ -1,18 +1,25 @@
 package tech.jalviro.vsk2.presentation.user.profile.vm;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.usecase.UserQueryHandler;
 
-import fl.ProfileEvent;
+import event.UserEvent;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import profilejobs.FetchUserCoroutine;
 
 import app.user.state2.UserState;
 
-import xk.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
- * Only keeps the query handler; event and state handling come from BaseViewModel's type
- * parameters.
+ * Keeps the query handler; FetchUser loads the stored user and publishes it as UserFetched.
  */
-public final class ProfileFragmentViewModel extends BaseViewModel<ProfileEvent, UserState> {
+public final class ProfileFragmentViewModel extends BaseViewModel<UserEvent, UserState> {
 
     public final UserQueryHandler repository;
 
@@ -21,6 +28,13 @@ public final class ProfileFragmentViewModel extends BaseViewModel<ProfileEvent, 
     ) {
         super();
         this.repository = repository;
+    }
+
+    @Override
+    public final void onEvent(UserEvent event) {
+        if (event instanceof UserEvent.FetchUser) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchUserCoroutine(this, null));
+        }
     }
 
 }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import tech.jalviro.vsk2.R
-import ve.j_2
 
 @Keep
 data class CydeLixModel(
@@ -18,7 +17,7 @@ data class CydeLixModel(
 ) : Parcelable {
 
     // A missing status counts as "pending"
-    fun getStatusColor() = if (j_2.x0(status ?: "pending", "completed")) R.color.green_400 else if (isActive) R.color.amber_400 else R.color.slate_400
+    fun getStatusColor() = if ((status ?: "pending").equals("completed", ignoreCase = true)) R.color.green_400 else if (isActive) R.color.amber_400 else R.color.slate_400
 
     /**
      * Fields are written in constructor order because createFromParcel reads them back by

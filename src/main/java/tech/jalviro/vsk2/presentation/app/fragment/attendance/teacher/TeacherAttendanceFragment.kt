@@ -18,13 +18,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.whenStarted
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.material.snackbar.Snackbar
 import com.ncorti.slidetoact.SlideToActView
-import app.attendance.event.AttendanceEvent
+import app.attendance.event.TeacherAttendanceEvent
 import app.attendance.state.AttendanceState
 import app.attendance.teacher.BottomSheetActionListener
 import app.attendance.teacher.DialogConfirmListener
@@ -44,7 +45,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm.Teacher
 class TeacherAttendanceFragment :
   HiltBaseFragment() {
 
-  private val viewModel by viewModels<TeacherAttendanceFragmentViewModel>()
+  val viewModel by viewModels<TeacherAttendanceFragmentViewModel>()
 
   private var binding: SlideActionBinding? = null
 
@@ -113,7 +114,7 @@ class TeacherAttendanceFragment :
         // and the slider reset before returning without submitting.
         if (!allPermissionsGranted())
           return run {
-            binding!!.progressbar.visibility = View.GONE
+            binding!!.progressIndicator.visibility = View.GONE
             binding!!.slideAction.resetSlider()
 
             ErrorMessages.showDialog(
@@ -129,14 +130,14 @@ class TeacherAttendanceFragment :
               ),
             ).show()
           }
-        viewModel.handleEvent(AttendanceEvent.Submit)
+        viewModel.handleEvent(TeacherAttendanceEvent.SubmitAttendance)
       }
     }
 
     binding!!.slideAction.onSlideToActAnimationEventListener = object :
       SlideToActView.OnSlideToActAnimationEventListener {
-      override fun onSlideCompleteAnimationStarted(view: SlideToActView) {
-        binding!!.progressbar.visibility = View.VISIBLE
+      override fun onSlideCompleteAnimationStarted(view: SlideToActView, threshold: Float) {
+        binding!!.progressIndicator.visibility = View.VISIBLE
       }
 
       override fun onSlideResetAnimationStarted(view: SlideToActView) {
@@ -151,10 +152,10 @@ class TeacherAttendanceFragment :
         Log.d("dev_user", "onSlideResetAnimationEnded: punch button is locked ")
       }
     }
-    // whenStarted pauses collection below STARTED, and the scope is cancelled with the view, so
+    // Collection stops below STARTED, and the scope is cancelled with the view, so
     // handleState only touches a live binding.
     viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.lifecycle.whenStarted {
+      viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
           viewModel.state.collect { state ->
             handleState(state)
@@ -162,7 +163,7 @@ class TeacherAttendanceFragment :
         }
       }
     }
-    viewModel.handleEvent(AttendanceEvent.Load)
+    viewModel.handleEvent(TeacherAttendanceEvent.EnableGps)
 
     binding!!.actionButton.setOnClickListener {
       checkPermissions()
@@ -221,7 +222,7 @@ class TeacherAttendanceFragment :
 
       is AttendanceState.AttendanceIn -> {
 
-        binding!!.progressbar.visibility = View.GONE
+        binding!!.progressIndicator.visibility = View.GONE
         if (state.response.isFailed()) {
           binding!!.slideAction.resetSlider()
           // The previous indefinite snackbar is dismissed first, so only one stays on screen and

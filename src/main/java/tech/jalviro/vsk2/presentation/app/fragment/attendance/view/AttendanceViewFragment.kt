@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.a
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import attendanceview.AttendanceDayBinding
@@ -16,8 +17,8 @@ import attendanceview.AttendanceDayItemBuilder
 import attendanceview.AttendanceViewFragmentArgs
 import attendanceview.BaseFragment
 import com.google.android.material.snackbar.Snackbar
-import databinding.AttendanceViewFragmentBinding
-import events.AttendanceEvent
+import app.databinding.AttendanceBaseBinding
+import viewevents.AttendanceViewEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.core.ErrorMessages
@@ -31,7 +32,7 @@ import tech.jalviro.vsk2.presentation.app.fragment.attendance.view.vm.Attendance
 class AttendanceViewFragment : BaseFragment() {
 
     private val viewModel: AttendanceViewFragmentViewModel by viewModels()
-    private var binding: AttendanceViewFragmentBinding? = null
+    private var binding: AttendanceBaseBinding? = null
     private var snackbar: Snackbar? = null
     /**
      * The value is -1 until a month is chosen. onViewCreated sets it to the current month.
@@ -47,9 +48,9 @@ class AttendanceViewFragment : BaseFragment() {
             // The list position is the 0-based month, because the selector lists months 0 to 11 in
             // order.
             fragment.calendar!![Calendar.MONTH] = position
-            fragment.binding!!.progressbar.visibility = View.VISIBLE
+            fragment.binding!!.progressBar.visibility = View.VISIBLE
             fragment.viewModel.handleEvent(
-                    AttendanceEvent.FetchAttendances(
+                    AttendanceViewEvent.LoadAttendances(
                             fragment.userId,
                             (fragment.calendar!![Calendar.MONTH] + 1).toString(),
                             fragment.calendar!![Calendar.YEAR].toString(),
@@ -61,7 +62,7 @@ class AttendanceViewFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =
-            AttendanceViewFragmentBinding.inflate(inflater, container, false).apply {
+            AttendanceBaseBinding.inflate(inflater, container, false).apply {
                 lifecycleOwner = viewLifecycleOwner
             }
         return binding!!.root
@@ -79,16 +80,16 @@ class AttendanceViewFragment : BaseFragment() {
         type = navArgs<AttendanceViewFragmentArgs>().value.type
         calendar = Calendar.getInstance()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.a {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.events
+                    viewModel.state
                         .collectLatest {
                             // The progress bar is hidden on every event, whether it succeeded or
                             // failed.
-                            binding!!.progressbar.visibility = View.GONE
+                            binding!!.progressBar.visibility = View.GONE
                             when (it) {
                                 is AttendancesResult.AttendancesResponse -> {
-                                    val resource = it.resource
+                                    val resource = it.response
                                     if (resource.isFailed()) {
                                         // A snackbar is shown only when the response has no inline
                                         // errors. The message falls back from the error body to
@@ -154,14 +155,14 @@ class AttendanceViewFragment : BaseFragment() {
                                         }
                                         Log.d("devlog", "renderAttendanceDays: $modelList")
                                         val recyclerView = binding!!.recyclerView
-                                        recyclerView.setItemCount(modelList.size)
-                                        recyclerView.setItemBuilder(AttendanceDayItemBuilder.instance)
-                                        recyclerView.setBinding(AttendanceDayBinding(modelList))
+                                        recyclerView.itemCount = modelList.size
+                                        recyclerView.itemBuilder = AttendanceDayItemBuilder.instance
+                                        recyclerView.binding = AttendanceDayBinding(modelList)
                                         // Seven columns, one per weekday, to match the padding
                                         // above.
                                         recyclerView.layoutManager = GridLayoutManager(requireContext(), 7)
-                                        recyclerView.h0()
-                                        binding!!.attendanceCalenderView.visibility = View.VISIBLE
+                                        recyclerView.refresh()
+                                        binding!!.container.visibility = View.VISIBLE
                                     }
                                 }
                                 else -> {}
@@ -169,9 +170,9 @@ class AttendanceViewFragment : BaseFragment() {
                         }
                 }
                 launch {
-                    binding!!.progressbar.visibility = View.VISIBLE
+                    binding!!.progressBar.visibility = View.VISIBLE
                     viewModel.handleEvent(
-                            AttendanceEvent.FetchAttendances(
+                            AttendanceViewEvent.LoadAttendances(
                                     userId,
                                     (calendar!![Calendar.MONTH] + 1).toString(),
                                     calendar!![Calendar.YEAR].toString(),

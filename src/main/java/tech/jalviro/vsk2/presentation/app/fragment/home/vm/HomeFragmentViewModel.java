@@ -8,14 +8,16 @@ import homejobs.HomeDoneCoroutine;
 import homejobs.LoadHomeCoroutine;
 
 import home.state.HomeState;
-
 import kotlininternal.Intrinsics;
 
-import m6.d_2;
+import androidx.lifecycle.ViewModelKt;
 
-import session.UserSession;
 
-import we.i0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import adapter.RepositoryAdapter;
 
 import viewmodel.BaseViewModel;
 
@@ -24,9 +26,9 @@ import viewmodel.BaseViewModel;
  */
 public final class HomeFragmentViewModel extends BaseViewModel<UiState, HomeState> {
     public final UserQueryHandler repository;
-    public final UserSession userSession;
+    public final RepositoryAdapter userSession;
 
-    public HomeFragmentViewModel(UserQueryHandler repository, UserSession userSession) {
+    public HomeFragmentViewModel(UserQueryHandler repository, RepositoryAdapter userSession) {
         this.repository = repository;
         this.userSession = userSession;
     }
@@ -35,12 +37,12 @@ public final class HomeFragmentViewModel extends BaseViewModel<UiState, HomeStat
     public final void onEvent(UiState event) {
         Intrinsics.f("event", event);
         if (event instanceof UiState.Idle) {
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new LoadHomeCoroutine(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomeCoroutine(this, null));
             return;
         }
         if (event instanceof UiState.Done) {
             UiState.Done done = (UiState.Done) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new HomeDoneCoroutine(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeDoneCoroutine(this, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_sections
 
-import adapters.ClassSectionHolder
+import sections.ClassSectionHolder
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -24,7 +24,7 @@ import tech.jalviro.vsk2.data.local.model.listing.UIError
 import tech.jalviro.vsk2.data.remote.model.school.ClassSectionModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_sections.vm.MidaNiaFragmentViewModel
-import utils.getErrorMessage
+import app.core.ErrorMessages.getErrorMessage
 
 class MidaNiaFragment : MidaNiaFragmentBase() {
 
@@ -36,7 +36,8 @@ class MidaNiaFragment : MidaNiaFragmentBase() {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> getAdapter(): T {
-        return midaNiaAdapter.apply {
+        // run hands back the adapter wrapped with its load-state header and footer.
+        return midaNiaAdapter.run {
             // A case-insensitive "students" opens the class students screen, and any other value
             // of from opens student attendance.
             onItemClick = { section: ClassSectionModel ->
@@ -95,7 +96,7 @@ class MidaNiaFragment : MidaNiaFragmentBase() {
                         } else if (refreshState is LoadState.Error && midaNiaAdapter.itemCount < 1) {
                             viewModel.setUiError(UIError(true, getErrorMessage(refreshState.error)))
                         } else {
-                            viewModel.setUiError(UIError.none())
+                            viewModel.setUiError(UIError.createDefault())
                         }
                     }
                 }
@@ -108,7 +109,7 @@ class MidaNiaFragment : MidaNiaFragmentBase() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getViewModelInstance(): T = viewModel as T
+    override fun <T> getViewModel(): T = viewModel as T
 
     override fun onStateReset() {
         // This reloads from the first page, so the refresh states above run again.

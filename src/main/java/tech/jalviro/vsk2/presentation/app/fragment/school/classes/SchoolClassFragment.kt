@@ -28,7 +28,7 @@ import app.classes2.ClassesAdapter
 
 import app.core.ErrorMessages
 
-import loadstates.LoadingStateAdapter
+import loadstate.LoadingStateAdapter
 
 import pagingsources.ClassesPagingSourceFactory
 
@@ -54,8 +54,9 @@ class SchoolClassFragment : HiltSchoolClassFragment() {
      * ClassCastException is thrown where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> createAdapter(): T {
-        return schoolClassAdapter.apply {
+    override fun <T> getAdapter(): T {
+        // run hands back the adapter wrapped with its load-state header and footer.
+        return schoolClassAdapter.run {
             // Clicks read from, which is only assigned in onViewCreated. A from value other than
             // the three below ignores the click.
             onClassClick = { data ->

@@ -7,24 +7,25 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import app.text.capitalize.HiltFragmentBase
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.text.capitalize.AmenityBinder
+import app.text.capitalize.CapitalizeFirst
 import app.text.capitalize.FacilityItemFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import school.request.SchoolRequest
 import school.state.SchoolState
-import tech.jalviro.vsk2.databinding.HorizontalInfoItemViewBinding
-import tech.jalviro.vsk2.databinding.SchoolDetailsFragmentBinding
+import app.databinding.DetailRowBaseBinding as HorizontalInfoItemViewBinding
+import app.databinding.SchoolProfileBinding as SchoolDetailsFragmentBinding
 import tech.jalviro.vsk2.presentation.app.fragment.school.details.vm.SchoolDetailsFragmentViewModel
 
 @AndroidEntryPoint
-class SchoolDetailsFragment () : Fragment() {
+class SchoolDetailsFragment () : HiltFragmentBase() {
     private var binding: SchoolDetailsFragmentBinding? = null
     private val viewModel: SchoolDetailsFragmentViewModel by viewModels()
 
@@ -64,10 +65,10 @@ class SchoolDetailsFragment () : Fragment() {
                 launch {
                     viewModel.uiState.collect { schoolState ->
                         if (schoolState is SchoolState.Loaded) {
-                            binding!!.progressbar.visibility = View.GONE
+                            binding!!.progressIndicator.visibility = View.GONE
                             // A failed result only hides the progress bar; the cards stay
                             // unrevealed.
-                            if (!schoolState.result.isFailed) {
+                            if (!schoolState.result.isFailed()) {
                                 // A non-failed result must carry both data levels; a null here
                                 // throws.
                                 val response = schoolState.result.data!!
@@ -81,12 +82,14 @@ class SchoolDetailsFragment () : Fragment() {
                                     .append(model.address_formatted)
                                 binding!!.titleView.text = SpannedString(subtitleBuilder)
                                 val keyValueList =
-                                    model.detailsMap.map { entry ->
+                                    model.getDetailsMap().map { entry ->
                                         val valueText =
-                                            entry.value?.split(" ")?.joinToString(" ") { it.capitalize() }
+                                            entry.value?.split(" ")?.joinToString(" ") { CapitalizeFirst(it) }
                                         entry.key to valueText
                                     }
 
+                                // Rows of an earlier visit are dropped, so returning to the screen shows each row once.
+                                binding!!.detailsHolder.removeAllViews()
                                 for ((index, infoPair) in keyValueList.withIndex()) {
                                     val infoView = HorizontalInfoItemViewBinding.inflate(
                                         LayoutInflater.from(requireContext()),
@@ -97,25 +100,25 @@ class SchoolDetailsFragment () : Fragment() {
                                     infoView.valueView.text = infoPair.second
                                     // Only the last row hides its divider, so rows are separated
                                     // without a trailing line.
-                                    infoView.hrView.visibility =
+                                    infoView.mainDivider.visibility =
                                         if (index == keyValueList.lastIndex) View.GONE else View.VISIBLE
                                     binding!!.detailsHolder.addView(infoView.root)
                                 }
 
                                 binding!!.recyclerView.apply {
                                     // One list item per amenity; an empty list yields no items.
-                                    setItemCount(model.amenities.size)
-                                    setItemBuilder(FacilityItemFactory.instance)
-                                    setBinding(
+                                    itemCount = model.amenities.size
+                                    itemBuilder = FacilityItemFactory.instance as (ViewGroup, Int) -> View
+                                    binding = (
                                         AmenityBinder(
                                             model, this@SchoolDetailsFragment
                                         )
-                                    )
-                                    h0()
+                                    ) as (androidx.recyclerview.widget.RecyclerView.ViewHolder, Int) -> Unit
+                                    refresh()
                                 }
                                 // Reveal the cards
-                                binding!!.facilitiesDetailsView.visibility = View.VISIBLE
-                                binding!!.schoolDetailsView.visibility = View.VISIBLE
+                                binding!!.profileCard.visibility = View.VISIBLE
+                                binding!!.facilitiesCard.visibility = View.VISIBLE
                             }
                         }
                     }

@@ -21,13 +21,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MapPinBinding
-import event.LocationUpdateEvent
+import locationevent.LocationUpdateEvent
 import kotlinx.coroutines.launch
+import location.LocationClient
 import app.loading.LoadingDialogFragment
 import school.location.ConfirmDialogClickListener
 import school.location.HiltInjectableFragment
@@ -42,16 +46,18 @@ import app.core.ErrorMessages
 
 @AndroidEntryPoint
 class SchoolLocationUpdateFragment :HiltInjectableFragment() {
-    lateinit var mapsSettings: w4.b_2
+    lateinit var mapsSettings: SettingsClient
     lateinit var appSharedPreferences: SharedPreferences
     lateinit var permissionSharedPreferences: SharedPreferences
-    private var binding : MapPinBinding?=null
-    private val viewModel : SchoolLocationUpdateFragmentViewModel by viewModels()
+    var binding : MapPinBinding?=null
+    val viewModel : SchoolLocationUpdateFragmentViewModel by viewModels()
 
     private var loadingSheet:LoadingDialogFragment?=null
     private var snackbar:Snackbar?=null
 
-    var locationProvider: e1.t_2?=null
+    // The map once it is ready, and the client that finds the device's location to centre it on.
+    @JvmField var map: GoogleMap?=null
+    lateinit var fusedLocationProviderClient: LocationClient
 
     private val requiredPermissions = mapOf(
         "location_permission" to Manifest.permission.ACCESS_FINE_LOCATION
@@ -94,7 +100,7 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
                 launch {
 
 
-                    viewModel.locationResults.collect { locationResult->
+                    viewModel.state.collect { locationResult->
                         when(locationResult){
                             is LocationResult.GpsNotAvailable -> {
                                 val exception = locationResult.gpsResult.exception
@@ -145,7 +151,7 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
                     }
                 }
                 launch {
-                    viewModel.onEvent(LocationUpdateEvent.RequestLocationUpdate)
+                    viewModel.onEvent(LocationUpdateEvent.Refresh)
                 }
             }
         }
@@ -154,7 +160,10 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
 
 
         binding!!.mapSubmitButton.setOnClickListener {
-            viewModel.onEvent(LocationUpdateEvent.RequestLocationUpdate)
+            // The pin stands at the centre of the map, so the camera target is the picked point.
+            val target = map?.cameraPosition?.target ?: return@setOnClickListener
+            loadingSheet = LoadingDialogFragment().also { it.show(childFragmentManager, "") }
+            viewModel.onEvent(LocationUpdateEvent.LocationPicked(target.latitude, target.longitude))
         }
     }
 
@@ -236,13 +245,13 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
                     alertDialog: DialogInterface, which: Int ->
                 alertDialog.dismiss()
                 // Only which == 1 requests the permissions again; every other value, including
-                // cancel, goes to l4.a_2.L(this).p().
+                // cancel, leaves the screen.
                 when(which){
                     1 -> {
                         requestLocationPermissions()
                     }
                     else -> {
-                        l4.a_2.L(this).p()
+                        findNavController().popBackStack()
                     }
                 }
             }
@@ -254,7 +263,7 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
             // prompt is used instead of the settings dialog.
             val permissionsNotAllowed : MutableList<Boolean> = requiredPermissions.entries.map {
                     permissionEntry->
-                appSharedPreferences.getBoolean(permissionEntry.key,false)
+                permissionSharedPreferences.getBoolean(permissionEntry.key,false)
             }.toMutableList()
 
 
@@ -284,7 +293,7 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
                     alertDialog: DialogInterface, which: Int ->
                 alertDialog.dismiss()
                 // Only which == 1 opens the settings page; any other value goes to
-                // l4.a_2.L(this).p().
+                // leaving the screen.
                 when(which){
                     1 -> {
 
@@ -299,7 +308,7 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
                         appSettingsLauncher.launch(intent)
                     }
                     else -> {
-                        l4.a_2.L(this).p()
+                        findNavController().popBackStack()
                     }
                 }
             }

@@ -28,6 +28,7 @@ import app.student.navigation.NavToSubjectMilestones
 import app.student.navigation.NavToSubjectTextBook
 import app.student.navigation.NavToSubjectVideos
 import app.student.navigation.ZendeTraFragmentBase
+import zendetra.fetchClassesCoroutine
 
 class ZendeTraFragment : ZendeTraFragmentBase() {
 
@@ -66,14 +67,14 @@ class ZendeTraFragment : ZendeTraFragmentBase() {
                             is ClassResultState.ClassResponse -> {
                                 // The progress bar is hidden for both failed and successful
                                 // responses.
-                                binding!!.progressbar.isGone = true
+                                binding!!.progressBar.isGone = true
                                 if (it.response.isFailed()) {
-                                    binding!!.errorView.apply {
+                                    binding!!.headerBinding.apply {
                                         root.isVisible = true
                                         textView.text = "Something went wrong ! " +
                                                 "Try after some time."
                                     }
-                                    binding!!.classView.isGone = true
+                                    binding!!.container.isGone = true
                                     // This ends handling of this one state only; collection keeps
                                     // running.
                                     return@collectLatest
@@ -87,23 +88,23 @@ class ZendeTraFragment : ZendeTraFragmentBase() {
                                 studentClassModel = data
                                 val size = subjects.size
                                 binding!!.apply {
-                                    classView.isVisible = true
-                                    errorView.root.isGone = true
-                                    titleView.text = data.className
-                                    emptyTitleView.text = data.totalSubjects
+                                    container.isVisible = true
+                                    headerBinding.root.isGone = true
+                                    titleView.text = data.getClassName()
+                                    emptyTitleView.text = data.getTotalSubjects()
 
                                     this.recyclerView.apply {
                                         // The count comes from the same list handed to the binder,
                                         // so they stay in step.
-                                        setItemCount(size)
-                                        setItemBuilder(ClassSubjectItemViewFactory)
-                                        setBinding(
+                                        itemCount = size
+                                        itemBuilder = ClassSubjectItemViewFactory.instance
+                                        binding = (
                                             ClassSubjectAdapterBinder(
                                                 subjects, this@ZendeTraFragment
                                             )
                                         )
                                         setLayoutManager(LinearLayoutManager(requireContext()))
-                                        showRecyclerView()
+                                        refresh()
                                     }
 
                                 }
@@ -115,13 +116,13 @@ class ZendeTraFragment : ZendeTraFragmentBase() {
                 }
 
                 launch {
-                    binding!!.progressbar.isGone = false
+                    binding!!.progressBar.isGone = false
                     val classViewModel = viewModel
                     // the load runs in the view model's scope, not the view's
                     classViewModel.viewModelScope.launch(Dispatchers.IO) {
                         // Because this runs outside the view's scope, the fetch keeps going after
                         // the view stops.
-                        classViewModel.fetchClasses()
+                        classViewModel.fetchClassesCoroutine()
                     }
                 }
 
@@ -143,11 +144,11 @@ class ZendeTraFragment : ZendeTraFragmentBase() {
             when (mode) {
                 0 -> {
                     fragment.findNavController().navigate(
-                        NavToSubjectTextBook(fragment.studentClassModel.classModel, clsSub)
+                        NavToSubjectTextBook(fragment.studentClassModel.getClassModel(), clsSub)
                     )
                 }
                 1 -> {
-                    fragment.findNavController().navigate(NavToSubjectVideos(fragment.studentClassModel.classModel, clsSub))
+                    fragment.findNavController().navigate(NavToSubjectVideos(fragment.studentClassModel.getClassModel(), clsSub))
                 }
                 2 -> {
                     fragment.findNavController().navigate(NavToSubjectMilestones(clsSub))

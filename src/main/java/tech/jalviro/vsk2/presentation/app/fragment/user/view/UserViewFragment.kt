@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ContactCardBinding
 import app.databinding.TwoTextBinding
 import app.ui.avatar.AvatarDrawableFactory
-import app.user.event.UserContentEvent
 import app.user.state.UserContentState
 import app.userview.ActionBinder
 import app.userview.ActionViewHolderFactory
@@ -28,6 +27,7 @@ import kotlinx.coroutines.launch
 import tech.jalviro.vsk2.R
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
 import tech.jalviro.vsk2.presentation.app.fragment.user.view.vm.UserViewFragmentViewModel
+import userviewstate.UserResultState
 
 @AndroidEntryPoint
 class UserViewFragment : HiltBaseFragment() {
@@ -36,7 +36,8 @@ class UserViewFragment : HiltBaseFragment() {
 
     private var binding: ContactCardBinding? = null
 
-    private var userResource: UserResourceModel? = null
+    @JvmField
+    var userResource: UserResourceModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,9 +74,9 @@ class UserViewFragment : HiltBaseFragment() {
             // started.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.contentState.collectLatest {
+                    viewModel.state.collectLatest {
                         when (it) {
-                            is UserContentState.Loaded -> {
+                            is UserResultState.Loaded -> {
                                 val contactCardBinding = binding!!
                                 // Replaces the navigation-argument model with the loaded one, so
                                 // later fetches after a restart pass this model instead.
@@ -136,12 +137,12 @@ class UserViewFragment : HiltBaseFragment() {
                                 it
                                     .data.actions.size.also { itemCount ->
                                         contactCardBinding.contactListView.apply {
-                                            setItemCount(itemCount)
-                                            setItemBuilder(ActionViewHolderFactory)
-                                            setBinding(ActionBinder(it, this@UserViewFragment))
+                                            this.itemCount = itemCount
+                                            itemBuilder = ActionViewHolderFactory.INSTANCE
+                                            binding = ActionBinder(it, this@UserViewFragment)
 
                                             setLayoutManager(LinearLayoutManager(requireContext()))
-                                            h0()
+                                            refresh()
                                         }
                                     }
                             }
@@ -154,7 +155,7 @@ class UserViewFragment : HiltBaseFragment() {
                 launch {
                     // Runs in its own coroutine so the request does not wait on the collection
                     // above. The result arrives through contentState.
-                    viewModel.fetchContents(UserContentEvent.FetchContents(userResource))
+                    viewModel.sendEvent(UserContentState.FetchContents(userResource))
                 }
 
             }

@@ -2,7 +2,7 @@ package tech.jalviro.vsk2.presentation.auth.fragment.logout.vm;
 
 import logoutevent.LogoutEvent;
 
-import viewmodel.StatefulViewModel;
+import viewmodel.BaseViewModel;
 
 import logoutstate.LogoutResult;
 
@@ -12,7 +12,7 @@ import app.usecase.UserQueryHandler;
  * Takes LogoutEvent input and publishes LogoutResult. User queries go through the handler given at
  * construction.
  */
-public final class LogoutDialogViewModel extends StatefulViewModel<LogoutEvent, LogoutResult> {
+public final class LogoutDialogViewModel extends BaseViewModel<LogoutEvent, LogoutResult> {
     public final UserQueryHandler userQueryHandler;
 
     public LogoutDialogViewModel(UserQueryHandler userQueryHandler) {

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,12 +18,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import attendance2.AttendanceSheetSetup
+import attendance2.HiltStudentAttendanceFragment
 import attendance2.StudentAttendanceFragmentArgs
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AttendanceBindingBase
 import app.bottommessage.BottomMessageDialogFragment
-import event.AttendanceEvent
+import studentevents.StudentAttendanceEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -35,13 +35,13 @@ import tech.jalviro.vsk2.data.local.model.listing.UIError
 import tech.jalviro.vsk2.data.remote.model.school.ClassSectionModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm.StudentAttendanceFragmentViewModel
-import util.showSnackbar
+import app.core.ErrorMessages.showSnackbar
 
 /**
  * Collectors below run only while the view is at least STARTED.
  */
 @AndroidEntryPoint
-class StudentAttendanceFragment : Fragment() {
+class StudentAttendanceFragment : HiltStudentAttendanceFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView. The `!!` uses in the collectors rely on
@@ -84,18 +84,19 @@ class StudentAttendanceFragment : Fragment() {
         classSectionModel = args.classSectionModel
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Everything inside is cancelled on STOP and started again on START, so the
-            // SubmitAttendance event below is sent again each time.
+            // Everything inside is cancelled on STOP and started again on START; the students are
+            // fetched once per view, below.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // collectLatest cancels handling of an older response when a newer one
                     // arrives.
-                    viewModel.students.collectLatest {
+                    viewModel.state.collectLatest {
                         // Any response, success or failure, ends the loading indicator turned on
                         // at the end of onViewCreated.
                         binding!!.swipeRefreshLayout.isRefreshing = false
                         when (it) {
                             is ApiResponse.AttendanceResponse -> {
+                                binding!!.submitButton.setLoading(false)
                                 when {
                                     it.response.isFailed() -> {
                                         val attendanceRequestDTO = it.response.data
@@ -169,18 +170,12 @@ class StudentAttendanceFragment : Fragment() {
                                             studentAttendanceAdapter.submitList(listOfStudentModel)
                                         }
                                         // Shown even when the list is empty.
-                                        binding!!.submitBtn.visibility = View.VISIBLE
+                                        binding!!.submitButton.visibility = View.VISIBLE
                                     }
                                 }
                             }
                         }
                     }
-                }
-
-                launch {
-                    viewModel.handleEvent(
-                        event = AttendanceEvent.SubmitAttendance(classModel.id, classSectionModel.id)
-                    )
                 }
 
                 launch {
@@ -196,7 +191,11 @@ class StudentAttendanceFragment : Fragment() {
             }
         }
 
-        binding!!.titleText.text = SpannedString(SpannableStringBuilder().apply {
+        viewModel.handleEvent(
+            StudentAttendanceEvent.FetchStudents(classModel.id, classSectionModel.id)
+        )
+
+        binding!!.attendanceHeadingView.text = SpannedString(SpannableStringBuilder().apply {
             append("Attendance for ")
             // The start is taken before appending, so only the class name is bold. "Attendance for
             // " is 15 characters, so bolding starts at index 15.
@@ -220,7 +219,7 @@ class StudentAttendanceFragment : Fragment() {
             )
         })
 
-        binding!!.dateText.text = SpannedString(SpannableStringBuilder().apply {
+        binding!!.dateView.text = SpannedString(SpannableStringBuilder().apply {
             append("Date - ")
             val dateStart = length
             // Today's date at view creation, in the device's default locale and MEDIUM style. It
@@ -238,7 +237,11 @@ class StudentAttendanceFragment : Fragment() {
             recyclerView.adapter = studentAttendanceAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
         }
-        binding!!.submitBtn.setOnClickListener {
+        binding!!.submitButton.setOnClickListener {
+            binding!!.submitButton.setLoading(true)
+            viewModel.handleEvent(
+                StudentAttendanceEvent.SaveAttendance(classModel.id, classSectionModel.id, studentAttendanceAdapter.currentList)
+            )
         }
 
         // Pull-to-refresh is disabled. The refresh layout serves only as a loading indicator until

@@ -1,26 +1,27 @@
 package tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.vm;
 
-import coroutines.MainDispatcher;
+import androidx.lifecycle.ViewModelKt;
 
-import extensions.FragmentNavigation;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import location.ContextHolder;
 import location.LocationClient;
 
-import locationapi.LocationProviderClient;
-
 import runtime.Intrinsics;
 
-import sources.LocationSource;
+import adapter.RepositoryAdapter;
 
-import teacherevents.TeacherAttendanceEvent;
+import app.attendance.event.TeacherAttendanceEvent;
 
-import attendance.teacher.coroutines.EnableGpsCoroutine;
+import attendance.teacher.coroutines.EnableGpsCoroutineKt;
 import attendance.teacher.coroutines.SubmitAttendanceInContinuation;
 
 import app.attendance.state.AttendanceState;
-
-import util.NavigationUi;
 
 import viewmodel.BaseViewModel;
 
@@ -28,8 +29,8 @@ import viewmodel.BaseViewModel;
  * Routes teacher attendance events to coroutines launched on the main dispatcher.
  */
 public final class TeacherAttendanceFragmentViewModel extends BaseViewModel<TeacherAttendanceEvent, AttendanceState> {
-    public final LocationProviderClient fusedLocationProviderClient;
-    public final LocationSource locationSource;
+    public final FusedLocationProviderClient fusedLocationProviderClient;
+    public final RepositoryAdapter locationSource;
     public final ContextHolder attendanceRepository;
 
     public final void handleEvent(TeacherAttendanceEvent teacherAttendanceEvent) {
@@ -38,30 +39,40 @@ public final class TeacherAttendanceFragmentViewModel extends BaseViewModel<Teac
         // EnableGps and SubmitAttendance are the only handled events. Any other event does
         // nothing.
         if (teacherAttendanceEvent instanceof TeacherAttendanceEvent.EnableGps) {
-            NavigationUi.launch(
-                    FragmentNavigation.getViewModelScope(this),
-                    MainDispatcher.dispatcher,
-                    0,
-                    new EnableGpsCoroutine(this, null),
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> EnableGpsCoroutineKt.enableGPS(this, continuation)
             );
         } else if (teacherAttendanceEvent instanceof TeacherAttendanceEvent.SubmitAttendance) {
             TeacherAttendanceEvent.SubmitAttendance submitEvent = (TeacherAttendanceEvent.SubmitAttendance) teacherAttendanceEvent;
-            NavigationUi.launch(
-                    FragmentNavigation.getViewModelScope(this),
-                    MainDispatcher.dispatcher,
-                    0,
-                    new SubmitAttendanceInContinuation(this, null),
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    new SubmitAttendanceInContinuation(this, null)
             );
         }
+    }
+
+    /**
+     * Asks for the device location again and punches in with it; used when no location came.
+     */
+    public final Job submitAttendanceIn() {
+        return BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getMain(),
+                CoroutineStart.DEFAULT,
+                new SubmitAttendanceInContinuation(this, null)
+        );
     }
 
     /**
      * Only fusedLocationProviderClient is null-checked. locationSource and contextHolder are
      * stored as given.
      */
-    public TeacherAttendanceFragmentViewModel(LocationSource locationSource, ContextHolder contextHolder, LocationClient locationClient, LocationProviderClient fusedLocationProviderClient) {
+    public TeacherAttendanceFragmentViewModel(RepositoryAdapter locationSource, ContextHolder contextHolder, LocationClient locationClient, FusedLocationProviderClient fusedLocationProviderClient) {
         Intrinsics.checkNotNullParameter("fusedLocationProviderClient", fusedLocationProviderClient);
         this.locationSource = locationSource;
         this.attendanceRepository = contextHolder;

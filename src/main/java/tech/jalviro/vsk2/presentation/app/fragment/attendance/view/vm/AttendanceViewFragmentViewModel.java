@@ -1,34 +1,33 @@
 package tech.jalviro.vsk2.presentation.app.fragment.attendance.view.vm;
 
-import coroutines.MainDispatcher;
+import androidx.lifecycle.ViewModelKt;
 
-import extensions.FragmentNavigation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import util.NavigationUi;
-
 import viewevents.AttendanceViewEvent;
 
-import viewjobs.AttendanceViewCoroutine;
+import viewjobs.AttendanceViewCoroutineKt;
 
 import viewmodel.BaseViewModel;
 
 import attendance.AttendancesResult;
 
 public final class AttendanceViewFragmentViewModel extends BaseViewModel<AttendanceViewEvent, AttendancesResult> {
-    public final SchoolRepositoryRouter repository;
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.attendance.UserAttendanceModel>> repository;
 
     /**
      * Each call launches a new coroutine. Earlier loads are not cancelled here.
      */
     public final void handleEvent(AttendanceViewEvent.LoadAttendances loadEvent) {
-        NavigationUi.launch(
-                FragmentNavigation.getViewModelScope(this),
-                MainDispatcher.dispatcher,
-                0,
-                new AttendanceViewCoroutine(this, loadEvent, null),
-                2
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getMain(),
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> AttendanceViewCoroutineKt.loadAttendances(this, loadEvent, continuation)
         );
     }
 

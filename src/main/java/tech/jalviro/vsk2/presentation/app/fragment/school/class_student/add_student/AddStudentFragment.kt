@@ -39,14 +39,14 @@ import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_stud
 import app.addstudent.AddStudentState
 import app.result.ApiResult
 import app.core.showConfirmDialog
-import app.core.showErrorSnackbar
-import app.core.showSnackbar
+import app.core.ErrorMessages.showSnackbar as showErrorSnackbar
+import app.core.ErrorMessages.showSnackbar
 import app.databinding.AbstractStudentFormBinding
 import app.school.addstudent.AddStudentClickListener
 import app.school.addstudent.BaseAddStudentFragment
 import app.school.addstudent.AddStudentFragmentArgs
 import app.school.addstudent.ClassSpinnerListener
-import app.school.addstudent.CompressImageCoroutine
+import app.school.addstudent.compressImageCoroutine
 import app.school.addstudent.DismissSheetAction
 import app.school.addstudent.NoOpItemClickListener
 import app.bottommessage.BottomMessageDialogFragment
@@ -58,7 +58,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,7 +93,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
                             is ApiResult.ClassesResult -> {
                                 with(it.response) {
                                     when {
-                                        isFailed -> {
+                                        isFailed() -> {
                                             binding.errorViewHolder.visibility = View.VISIBLE
                                             binding.textView.text =
                                                 it.message ?: "Something went wrong ! Try after some time."
@@ -102,9 +102,9 @@ class AddStudentFragment : BaseAddStudentFragment() {
 
                                         else -> bindViews()
                                     }
-                                    // Runs after both the failure and success branches; both data
-                                    // levels are asserted non-null.
-                                    populateClassDropdown(this.data!!.data!!)
+                                    // Runs after both the failure and success branches; a failed
+                                    // load has no classes to list.
+                                    this.data?.data?.let { classes -> populateClassDropdown(classes) }
                                 }
                             }
 
@@ -115,7 +115,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
 
                                 with(it.response) {
                                     when {
-                                        isFailed -> {
+                                        isFailed() -> {
                                             val responseData = this.data
                                             // Per-field errors take precedence; the snackbar is
                                             // used only when none are present.
@@ -143,7 +143,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
                                                 )
                                             BottomMessageDialogFragment().apply {
                                                 arguments = bundle
-                                                dialogConfigurer = DismissSheetAction(context = this@AddStudentFragment)
+                                                dialogConfigurer = DismissSheetAction(this@AddStudentFragment)
                                                 show(this@AddStudentFragment.childFragmentManager, "")
                                             }
                                         }
@@ -197,7 +197,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
 
     override fun onImagePicked(uri: Uri?) {
         uri?.let {
-            viewLifecycleOwner.lifecycleScope.launch(block = CompressImageCoroutine(File(it.path), context = this))
+            viewLifecycleOwner.lifecycleScope.launch { compressImageCoroutine(File(it.path!!), this@AddStudentFragment) }
         }
     }
 
@@ -206,7 +206,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
      * explain and ask again. If every key was flagged as asked before, the system dialog will not
      * show, so the user is sent to app settings. Otherwise ask.
      */
-    private fun checkPermissions() {
+    fun checkPermissions() {
         when {
             requiredPermissions.values.all {
                 ContextCompat.checkSelfPermission(
@@ -390,7 +390,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
      * Each value must be a non-empty JSON array; only its first message is shown. Unknown keys are
      * ignored.
      */
-    private fun showInlineErrors(inlineErrors: JsonObject?) {
+    fun showInlineErrors(inlineErrors: JsonObject?) {
         inlineErrors ?: return
         inlineErrors.keySet().forEach { key ->
             val errorMessage = inlineErrors[key].asJsonArray[0].asString
@@ -422,7 +422,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
 
         binding.dobField.setOnClickListener(ClickRouter(this, 4, binding))
 
-        binding.photoField.setOnClickListener(AddStudentClickListener(context = this, id = 0))
+        binding.photoField.setOnClickListener(AddStudentClickListener(this, 0))
 
         binding.sectionField.apply {
             setSimpleItems(this.resources.getStringArray(R.array.class_sections))
@@ -430,7 +430,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
             setHint("Select")
         }
 
-        binding.submitBtn.setOnClickListener(AddStudentClickListener(context = this, id = 1))
+        binding.submitBtn.setOnClickListener(AddStudentClickListener(this, 1))
     }
 
     private lateinit var from: String
@@ -438,13 +438,13 @@ class AddStudentFragment : BaseAddStudentFragment() {
     @Inject
     lateinit var permissionSharedPreferences: SharedPreferences
 
-    private val viewModel: AddStudentFragmentViewModel by viewModels()
-    private var classModel: ClassModel? = null
+    val viewModel: AddStudentFragmentViewModel by viewModels()
+    @JvmField var classModel: ClassModel? = null
 
     /**
      * Holds the date as yyyy-MM-dd for submission; the visible field uses a locale format instead.
      */
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
 
     /**
      * Key is the SharedPreferences flag name, value is the Android permission requested.

@@ -30,7 +30,7 @@ import app.student.ui.StudentListAdapter
 
 import loadstate.LoadingStateAdapter
 
-import util.toErrorMessage
+import app.core.toErrorMessage
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ class ClassStudentsFragment : HiltClassStudentsFragment() {
                         val isLoadFinished = it.source.refresh is LoadState.NotLoading
                                 || it.source.refresh is LoadState.Error
                         if (isLoadFinished) {
-                            setRefreshing(false)
+                            setRefreshingState(false)
                         }
                         // The empty message needs a completed refresh, no more pages to append,
                         // and zero items. Without the end-of-pagination check it could flash
@@ -129,7 +129,7 @@ class ClassStudentsFragment : HiltClassStudentsFragment() {
                                 UIError(true, (it.source.refresh as LoadState.Error).error.toErrorMessage())
                             )
                         } else {
-                            viewModel.setError(UIError.noError())
+                            viewModel.setError(UIError.createDefault())
                         }
                     }
                 }
@@ -138,14 +138,14 @@ class ClassStudentsFragment : HiltClassStudentsFragment() {
 
         // The collectors only run once the view reaches STARTED, after this method, so the spinner
         // is set before any load state can clear it.
-        setRefreshing(true)
+        setRefreshingState(true)
     }
 
     /**
      * The unchecked cast fails only where the caller uses T as a different type.
      */
-    override fun <T> createAdapter(): T {
-        return classStudentsAdapter.apply {
+    override fun <T> getAdapter(): T {
+        return classStudentsAdapter.run {
             onStudentClick = { data: UserResourceModel ->
                 findNavController().navigate(
                     ClassStudentsFragmentDirections.actionClassStudentsFragmentToUserViewFragment(data)
@@ -163,14 +163,14 @@ class ClassStudentsFragment : HiltClassStudentsFragment() {
         return LinearLayoutManager(requireContext())
     }
 
-    override fun <T> createViewModel(): T {
+    override fun <T> getViewModel(): T {
         return viewModel as T
     }
 
     /**
      * Reloads from the first page. The load state collector then turns the spinner off.
      */
-    override fun refreshData() {
+    override fun onStateReset() {
         classStudentsAdapter.refresh()
     }
 

@@ -1,6 +1,6 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.class_subjects
 
-import adapters.ClassSubjectAdapter
+import subjects.ClassSubjectAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -23,7 +23,7 @@ import app.classsubjects.ClassSubjectsFragmentBase
 import app.core.ErrorMessages
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.RetryLoadStateAdapter
+import loadstate.LoadingStateAdapter as RetryLoadStateAdapter
 import tech.jalviro.vsk2.data.local.model.listing.UIError
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.class_subjects.vm.ClassSubjectsFragmentViewModel
@@ -35,11 +35,11 @@ class ClassSubjectsFragment:ClassSubjectsFragmentBase(){
     lateinit var classSubjectAdapter: ClassSubjectAdapter
     lateinit var classModel: ClassModel
 
-    override fun getViewModel(): ClassSubjectsFragmentViewModel {
-        return viewModel
+    override fun <T> getViewModel(): T {
+        return viewModel as T
     }
 
-    override fun getAdapter(): ClassSubjectAdapter {
+    override fun <T> getAdapter(): T {
         // The src code selects the screen: 0 is textbook, 1 is videos, 2 is milestones, 3 is quiz
         // list. Any other value does nothing.
         classSubjectAdapter.onItemClick = { data, src ->
@@ -87,7 +87,7 @@ class ClassSubjectsFragment:ClassSubjectsFragmentBase(){
                 classSubjectAdapter.refresh()
             }
         )
-        return classSubjectAdapter
+        return classSubjectAdapter as T
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

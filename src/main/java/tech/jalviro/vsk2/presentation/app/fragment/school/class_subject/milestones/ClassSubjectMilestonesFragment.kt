@@ -21,8 +21,8 @@ import app.loading.LoadingDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import uievent.MilestonesEvent
-import uistate.MilestonesState
+import subjectmilestoneevent.ClassSubjectMilestonesEvent as MilestonesEvent
+import subjectmilestonestate.ClassSubjectMilestonesState as MilestonesState
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.vm.ClassSubjectMilestonesFragmentViewModel
 
@@ -37,7 +37,7 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
      */
     private var binding: MilestoneBinding? = null
     lateinit var subjectModel: ClassSubjectModel
-    private var bottomSheet: LoadingDialogFragment? = null
+    @JvmField var bottomSheet: LoadingDialogFragment? = null
     private var snackbar: Snackbar? = null
 
     /**
@@ -45,7 +45,7 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
      * UninitializedPropertyAccessException.
      */
     lateinit var appSharedPreferences: SharedPreferences
-    private val viewModel by viewModels<ClassSubjectMilestonesFragmentViewModel>()
+    val viewModel by viewModels<ClassSubjectMilestonesFragmentViewModel>()
     private var userRole: String = ""
 
     /**
@@ -74,7 +74,7 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
     override fun onDestroyView() {
         // Dialogs are dismissed before the binding is released so that nothing keeps the destroyed
         // view.
-        bottomSheet?.Z()
+        bottomSheet?.dismiss()
         snackbar?.dismiss()
         binding = null
         super.onDestroyView()
@@ -112,7 +112,7 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
                             is MilestonesState.Loaded -> {
                                 binding!!.progressbar.visibility = View.GONE
 
-                                if (state.result.isFailed) {
+                                if (state.result.isFailed()) {
                                     binding!!.errorView.textView.text = "Something went wrong !"
                                     binding!!.errorView.root.visibility = View.VISIBLE
                                     binding!!.milestoneHolder.visibility = View.GONE
@@ -155,11 +155,11 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
                                         //Add data to adapter
                                         binding!!.milestoneHolder.apply {
                                             itemCount = milestones.size
-                                            itemBuilder = MilestoneViewHolderFactory
+                                            itemBuilder = MilestoneViewHolderFactory.INSTANCE
                                             // Inside apply this assigns the holder's own binding
                                             // property, not the fragment's MilestoneBinding.
                                             binding = MilestoneBindAction(milestones, this@ClassSubjectMilestonesFragment)
-                                        }.h0()
+                                        }.refresh()
                                         binding!!.errorView.root.visibility = View.GONE
                                         binding!!.milestoneHolder.visibility = View.VISIBLE
                                     } else {
@@ -173,8 +173,8 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
                             is MilestonesState.Updated -> {
                                 // The loading sheet is closed whether the update failed or
                                 // succeeded.
-                                bottomSheet?.Z()
-                                if (state.result.isFailed) {
+                                bottomSheet?.dismiss()
+                                if (state.result.isFailed()) {
                                     // The previous indefinite snackbar is dismissed first so that
                                     // errors do not stack.
                                     snackbar?.dismiss()
@@ -215,12 +215,12 @@ class ClassSubjectMilestonesFragment() : MilestonesFragmentBase() {
     }
 
     /**
-     * Sends a [MilestonesEvent.Load] to the [viewModel] to load the milestones for the [ClassSubjectModel.id]
+     * Sends a [MilestonesEvent.Fetch] to the [viewModel] to load the milestones for the [ClassSubjectModel.id]
      */
-    private fun loadMilestones(milestonesFragment: ClassSubjectMilestonesFragment) {
+    fun loadMilestones(milestonesFragment: ClassSubjectMilestonesFragment) {
         // The progress bar stays visible until a Loaded state hides it.
         milestonesFragment.binding!!.progressbar.visibility = View.VISIBLE
-        milestonesFragment.viewModel.onEvent(MilestonesEvent.Load(milestonesFragment.subjectModel.id))
+        milestonesFragment.viewModel.onEvent(MilestonesEvent.Fetch(milestonesFragment.subjectModel.id))
     }
 
     companion object {

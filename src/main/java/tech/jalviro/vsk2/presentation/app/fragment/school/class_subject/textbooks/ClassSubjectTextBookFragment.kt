@@ -38,7 +38,7 @@ class ClassSubjectTextBookFragment : ClassSubjectTextBookFragmentBase() {
     lateinit var classModel: ClassModel
     lateinit var classSubjectModel: ClassSubjectModel
 
-    override fun getAdapter(): TextbookAdapter {
+    override fun <T> getAdapter(): T {
         // Items with a null textbook_link ignore clicks.
         classSubjectTextBookAdapter.onItemClick = {
             it.textbook_link?.let { it1 ->
@@ -54,7 +54,7 @@ class ClassSubjectTextBookFragment : ClassSubjectTextBookFragmentBase() {
             classSubjectTextBookAdapter.retry()
         })
 
-        return classSubjectTextBookAdapter
+        return classSubjectTextBookAdapter as T
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -125,7 +125,8 @@ class ClassSubjectTextBookFragment : ClassSubjectTextBookFragmentBase() {
         // The indicator stays on until the first refresh settles as NotLoading or Error.
         setRefreshingState(true)
     }
-    override val viewModel: ClassSubjectTextBookFragmentViewModel by viewModels()
+    val viewModel: ClassSubjectTextBookFragmentViewModel by viewModels()
+    override fun <T> getViewModel(): T = viewModel as T
     override fun onStateReset() {
         // A reset reloads through the paging source instead of reusing loaded pages.
         classSubjectTextBookAdapter.refresh()

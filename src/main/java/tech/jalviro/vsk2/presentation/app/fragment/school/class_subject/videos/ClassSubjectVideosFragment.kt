@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.videos.ClassSubjectVideosProvider
-import retry.RetryAction
+import loadstate.LoadingStateAdapter as RetryAction
 import tech.jalviro.vsk2.data.local.model.listing.UIError
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
@@ -34,7 +34,7 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
     lateinit var classSubjectVideosAdapter: ClassSubjectVideoAdapter
 
 
-    override fun getAdapter(): ClassSubjectVideoAdapter {
+    override fun <T> getAdapter(): T {
         return classSubjectVideosAdapter.apply {
             onItemClick = {
 
@@ -48,7 +48,7 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
 
                }
             )
-        }
+        } as T
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -68,8 +68,8 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val args by navArgs<ClassSubjectVideosFragmentArgs>()
-        classModel = args.classModel
-        classSubjectModel = args.classSubjectModel
+        classModel = args.klass
+        classSubjectModel = args.csm
 
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -86,9 +86,9 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
                         // unfinished submitData when newer PagingData arrives.
                         Pager(PagingConfig(pageSize = 20)) {
                             ClassSubjectVideosProvider(
-                                videoViewModel = videoViewModel,
-                                classId = classModel.id, subjectId = classSubjectModel.id
-                            )
+                                videoViewModel,
+                                classModel.id, classSubjectModel.id
+                            ).invoke()
                         }.flow.cachedIn(viewModelScope).collectLatest { pagingData ->
                             classSubjectVideosAdapter.submitData(pagingData)
                         }
@@ -127,7 +127,7 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
                             )
                         } else {
                             // Every other state, including loading, clears any error shown before.
-                            videoViewModel.showError(UIError.none())
+                            videoViewModel.showError(UIError.createDefault())
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
     }
 
 
-    override fun getViewModel(): ClassSubjectVideosFragmentViewModel {
-        return videoViewModel
+    override fun <T> getViewModel(): T {
+        return videoViewModel as T
     }
 }

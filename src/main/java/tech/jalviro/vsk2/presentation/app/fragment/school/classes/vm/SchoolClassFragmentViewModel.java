@@ -1,18 +1,17 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.classes.vm;
 
 import android.content.SharedPreferences;
-
 import kotlininternal.Intrinsics;
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import viewmodel.SimpleViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Holds a repository and the app preferences. No event handling is defined here.
  */
-public final class SchoolClassFragmentViewModel extends SimpleViewModel<Object, Object> {
-    public final SchoolRepositoryRouter repository;
+public final class SchoolClassFragmentViewModel extends BaseViewModel<Object, Object> {
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel>> repository;
     public final SharedPreferences appPreferences;
 
     /**

@@ -18,29 +18,34 @@ import cydelix.MilestoneSheetDismissListener
 import cydelix.MilestoneViewCreator
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ClassMilestoneViewFragmentBinding
+import app.databinding.RecyclerLoadingBaseBinding as ClassMilestoneViewFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.loading.LoadingDialogFragment
 import milestones.MilestoneAction
-import state.ClassMilestoneState
+import milestonestates.CydeLixState as ClassMilestoneState
 import tech.jalviro.vsk2.data.remote.model.school.class_milestone.CydeLixModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.school_class.class_milestone.vm.CydeLixFragmentViewModel
-import util.SnackbarUtils
+import app.core.ErrorMessages as SnackbarUtils
+
+// The layout's ids under the names of the binding's fields.
+private val ClassMilestoneViewFragmentBinding.progressbar get() = progressBar
+private val ClassMilestoneViewFragmentBinding.errorView get() = includedBinding
+private val ClassMilestoneViewFragmentBinding.milestoneHolder get() = recyclerView
 
 @AndroidEntryPoint
 class CydeLixFragment : HiltCydeLixFragment() {
 
     private var binding: ClassMilestoneViewFragmentBinding? = null
-    private lateinit var classModel: ClassModel
-    private var bottomSheet: LoadingDialogFragment? = null
+    lateinit var classModel: ClassModel
+    @JvmField var bottomSheet: LoadingDialogFragment? = null
     private var snackbar: Snackbar? = null
 
     @Inject
     lateinit var appSharedPreferences: SharedPreferences
-    private val viewModel: CydeLixFragmentViewModel by viewModels()
+    val viewModel: CydeLixFragmentViewModel by viewModels()
     private var role: String = ""
 
     override fun onCreateView(
@@ -132,14 +137,14 @@ class CydeLixFragment : HiltCydeLixFragment() {
                                         binding!!.milestoneHolder.apply {
                                             itemCount = list.size
 
-                                            itemBuilder = MilestoneViewCreator.INSTANCE
+                                            itemBuilder = MilestoneViewCreator.INSTANCE as (ViewGroup, Int) -> View
 
                                             binding = MilestoneItemBinder(
                                                 list,
                                                 this@CydeLixFragment
-                                            )
+                                            ) as (androidx.recyclerview.widget.RecyclerView.ViewHolder, Int) -> Unit
 
-                                            h0()
+                                            refresh()
 
                                         }
 
@@ -193,7 +198,7 @@ class CydeLixFragment : HiltCydeLixFragment() {
         }
     }
 
-    private fun loadMilestones() {
+    fun loadMilestones() {
         // The progress bar stays visible until a MilestonesFetched state arrives.
         binding!!.progressbar.visibility = View.VISIBLE
         viewModel.onEvent(MilestoneAction.FetchMilestones(classModel.id))

@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c3.e;
+import kotlin.jvm.functions.Function0;
 
-import kotlinfunctions.Function0;
-
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle to NavArgsLazy when the navigation args are read.
@@ -19,13 +17,13 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.v;
+        Bundle arguments = fragment.getArguments();
         // A null Bundle throws IllegalStateException naming the fragment, with no fallback to an
         // empty Bundle. Navigation to this screen must therefore always pass arguments.
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(e.b("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 
     public ArgumentsProvider(Fragment fragment) {

@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DetailRowBaseBinding;
 import app.databinding.RecyclerLayoutBinding;
@@ -21,11 +19,11 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import java.util.List;
 import java.util.Map;
-
 import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
 
-import navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.navigation.NavArgsLazy;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
@@ -47,7 +45,7 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
         Intrinsics.f("view", view);
         // Arguments are read on every view creation. ArgumentsProvider throws
         // IllegalStateException if the fragment has no arguments Bundle.
-        ClassViewFragmentArgs args = ((ClassViewFragmentArgs) new NavArgsLazy(Reflection.a(ClassViewFragmentArgs.class), new ArgumentsProvider(this)).getValue());
+        ClassViewFragmentArgs args = ((ClassViewFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(ClassViewFragmentArgs.class), new ArgumentsProvider(this)).getValue());
         this.classModel = args.classModel;
         // binding is set in onCreateView and cleared in onDestroyView, so it is only usable
         // between those two calls.
@@ -68,18 +66,17 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
         for (Map.Entry<String, String> entry : infoMap.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
-            LayoutInflater from = LayoutInflater.from(V());
+            LayoutInflater from = LayoutInflater.from(requireContext());
             // Reading these statics triggers class initialization before inflating.
-            int defaultZero = DetailRowBaseBinding.DEFAULT_ZERO;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-            DetailRowBaseBinding detailRowBaseBinding = (DetailRowBaseBinding) ViewDataBinding.w0(from, R.layout.horizontal_info_item_view, linearLayout, false, null);
+            int defaultZero = DetailRowBaseBinding.DEFAULT_VALUE;
+            DetailRowBaseBinding detailRowBaseBinding = (DetailRowBaseBinding) DataBindingUtil.inflate(from, R.layout.horizontal_info_item_view, linearLayout, false, null);
             detailRowBaseBinding.headingView.setText(key);
             detailRowBaseBinding.valueView.setText(value);
             View view2 = detailRowBaseBinding.mainDivider;
             Intrinsics.e("hrView", view2);
             // The divider is hidden on every row, so stacked rows show no separators.
             view2.setVisibility(View.GONE);
-            linearLayout.addView(detailRowBaseBinding.K);
+            linearLayout.addView(detailRowBaseBinding.getRoot());
         }
         List<ActionModel> classViewFragmentActions = this.classViewFragmentActions;
         // Throws if the action list was never set. An empty list is allowed and yields zero cards.
@@ -94,7 +91,7 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
         ActionCardSmallFactory factory = ActionCardSmallFactory.INSTANCE;
         premadeRecyclerView.setItemBuilder(factory);
         premadeRecyclerView.setBinding(new ClassActionBinder(this));
-        premadeRecyclerView.h0();
+        premadeRecyclerView.refresh();
     }
 
     @Override
@@ -102,18 +99,17 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
         Intrinsics.f("inflater", inflater);
         // Reading these statics triggers class initialization before inflating.
         int defaultFlag = RecyclerLayoutBinding.defaultFlag;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) ViewDataBinding.w0(inflater, R.layout.class_view_fragment, container, false, null);
-        recyclerLayoutBinding.B0(r());
+        RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.class_view_fragment, container, false, null);
+        recyclerLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Stored so onViewCreated can reach the action container and the list view.
         this.binding = recyclerLayoutBinding;
-        return recyclerLayoutBinding.K;
+        return recyclerLayoutBinding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
         // Dropping the binding keeps the destroyed view hierarchy from being held by the fragment.
         this.binding = null;
-        this.T = true;
+        super.onDestroyView();
     }
 }

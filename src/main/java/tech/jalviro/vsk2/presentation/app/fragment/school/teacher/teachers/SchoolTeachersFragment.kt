@@ -14,19 +14,19 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ResourceListHolder
+import teachers.ResourceListHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.RetryAction
+import loadstate.LoadingStateAdapter as RetryAction
 import app.teacher.fragment.HiltBaseFragment
 import app.teacher.fragment.TeacherToUserViewAction
 import teacherpaging.TeacherPagingSource
 import tech.jalviro.vsk2.data.local.model.listing.UIError
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.teacher.teachers.vm.SchoolTeachersFragmentViewModel
-import util.dialPhone
-import util.messageFor
+import app.core.dialPhone
+import app.core.ErrorMessages.messageFor
 
 class SchoolTeachersFragment : HiltBaseFragment() {
 
@@ -48,7 +48,8 @@ class SchoolTeachersFragment : HiltBaseFragment() {
     override fun <T> getAdapter(): T {
 
 
-        return schoolTeachersAdapter.apply {
+        // run hands back the adapter wrapped with its load-state header and footer.
+        return schoolTeachersAdapter.run {
             onPhoneClick = { model: UserResourceModel ->
                 dialPhone(model.attributes.phone ?: "")
             }
@@ -58,7 +59,7 @@ class SchoolTeachersFragment : HiltBaseFragment() {
                 findNavController()
                     .navigate(TeacherToUserViewAction(model, pos))
             }
-            setActions(RetryAction {
+            withLoadStateHeaderAndFooter(RetryAction {
                 schoolTeachersAdapter.retry()
             }, RetryAction {
                 schoolTeachersAdapter.retry()
@@ -149,7 +150,7 @@ class SchoolTeachersFragment : HiltBaseFragment() {
     }
 
     override fun onStateReset() {
-        schoolTeachersAdapter.reset()
+        schoolTeachersAdapter.refresh()
     }
 
 

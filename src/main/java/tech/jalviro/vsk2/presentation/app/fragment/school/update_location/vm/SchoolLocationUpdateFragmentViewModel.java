@@ -4,17 +4,20 @@ import app.school.remote.SchoolRepositoryRouter;
 
 import location.ContextHolder;
 
-import m6.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import locationevent.LocationUpdateEvent;
 
-import we.i0_2;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.ViewModelKt;
 
 import locationaction.PickLocationAction;
 
 import locationaction.RefreshLocationAction;
 
-import viewmodel.StatefulViewModel;
+import viewmodel.BaseViewModel;
 
 import domain.location.LocationResult;
 
@@ -22,9 +25,9 @@ import domain.location.LocationResult;
  * Takes LocationUpdateEvent input and publishes LocationResult, using the two repositories given
  * at construction.
  */
-public final class SchoolLocationUpdateFragmentViewModel extends StatefulViewModel<LocationUpdateEvent, LocationResult> {
+public final class SchoolLocationUpdateFragmentViewModel extends BaseViewModel<LocationUpdateEvent, LocationResult> {
     public final ContextHolder locationRepository;
-    public final SchoolRepositoryRouter schoolRepository;
+    public final SchoolRepositoryRouter<com.google.gson.JsonElement> schoolRepository;
 
     public SchoolLocationUpdateFragmentViewModel(
             ContextHolder locationRepository,
@@ -41,11 +44,11 @@ public final class SchoolLocationUpdateFragmentViewModel extends StatefulViewMod
     public final void onEvent(LocationUpdateEvent event) {
         // Each event starts its matching action as a coroutine
         if (event instanceof LocationUpdateEvent.Refresh) {
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new RefreshLocationAction(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshLocationAction(this, null));
         } else if (event instanceof LocationUpdateEvent.LocationPicked) {
             // The cast is backed by the instanceof check above, and the action gets the picked
             // event itself.
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new PickLocationAction(this, (LocationUpdateEvent.LocationPicked) event, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PickLocationAction(this, (LocationUpdateEvent.LocationPicked) event, null));
         }
     }
 }

@@ -1,21 +1,21 @@
 package tech.jalviro.vsk2.presentation.app.fragment.student.class_view.vm;
 
-import app.state.UiState;
+import th.UiState;
 
-import content.ContentRepository;
+import adapter.RepositoryAdapter;
 
-import viewmodel.StatefulViewModel;
+import viewmodel.BaseViewModel;
 
 import app.classes.ClassResultState;
 
 /**
  * Takes UiState input and publishes ClassResultState, reading through the content repository.
  */
-public final class ZendeTraFragmentViewModel extends StatefulViewModel<UiState, ClassResultState> {
-    public final ContentRepository repository;
+public final class ZendeTraFragmentViewModel extends BaseViewModel<UiState, ClassResultState> {
+    public final RepositoryAdapter repository;
 
 
-    public ZendeTraFragmentViewModel(ContentRepository repository) {
+    public ZendeTraFragmentViewModel(RepositoryAdapter repository) {
         this.repository = repository;
     }
 }

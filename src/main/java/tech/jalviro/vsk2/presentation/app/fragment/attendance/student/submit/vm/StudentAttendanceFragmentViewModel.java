@@ -2,33 +2,33 @@ package tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.vm
 
 import android.content.SharedPreferences;
 
-import coroutines.MainDispatcher;
+import androidx.lifecycle.ViewModelKt;
 
-import extensions.FragmentNavigation;
+import runtime.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.school.remote.SchoolRepositoryRouter;
 
 import app.api.responses.ApiResponse;
 
-import runtime.Intrinsics;
-
 import studentevents.StudentAttendanceEvent;
 
-import attendance.submit.vm.FetchStudentsCoroutine;
-import attendance.submit.vm.SaveAttendanceCoroutine;
+import attendance.submit.vm.FetchStudentsCoroutineKt;
+import attendance.submit.vm.SaveAttendanceCoroutineKt;
 
-import util.NavigationUi;
-
-import viewmodel.EventViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Routes student attendance events to coroutines launched on the main dispatcher.
  */
-public final class StudentAttendanceFragmentViewModel extends EventViewModel<StudentAttendanceEvent, ApiResponse> {
+public final class StudentAttendanceFragmentViewModel extends BaseViewModel<StudentAttendanceEvent, ApiResponse> {
     public final SharedPreferences appSharedPreferences;
-    public final SchoolRepositoryRouter firstService;
-    public final SchoolRepositoryRouter secondService;
-    public final SchoolRepositoryRouter thirdService;
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.user.UserResourceModel>> firstService;
+    public final SchoolRepositoryRouter<com.google.gson.JsonElement> secondService;
+    public final SchoolRepositoryRouter<com.google.gson.JsonElement> thirdService;
 
     /**
      * Only FetchStudents and SaveAttendance are handled. Any other event, or a null one, matches
@@ -38,21 +38,19 @@ public final class StudentAttendanceFragmentViewModel extends EventViewModel<Stu
         if (studentAttendanceEvent instanceof StudentAttendanceEvent.FetchStudents) {
             StudentAttendanceEvent.FetchStudents fetchEvent = (StudentAttendanceEvent.FetchStudents) studentAttendanceEvent;
             // The coroutine receives this view model and the event it handles.
-            NavigationUi.launch(
-                    FragmentNavigation.getViewModelScope(this),
-                    MainDispatcher.dispatcher,
-                    0,
-                    new FetchStudentsCoroutine(this, fetchEvent, null),
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> FetchStudentsCoroutineKt.fetchStudents(this, fetchEvent, continuation)
             );
         } else if (studentAttendanceEvent instanceof StudentAttendanceEvent.SaveAttendance) {
             StudentAttendanceEvent.SaveAttendance saveEvent = (StudentAttendanceEvent.SaveAttendance) studentAttendanceEvent;
-            NavigationUi.launch(
-                    FragmentNavigation.getViewModelScope(this),
-                    MainDispatcher.dispatcher,
-                    0,
-                    new SaveAttendanceCoroutine(this, saveEvent, null),
-                    2
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SaveAttendanceCoroutineKt.saveAttendance(this, saveEvent, continuation)
             );
         }
     }

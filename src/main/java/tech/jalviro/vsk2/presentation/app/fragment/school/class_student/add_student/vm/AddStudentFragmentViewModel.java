@@ -2,22 +2,24 @@ package tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_stu
 
 import app.addstudent.AddStudentState;
 
-import addstudent.AddStudentCoroutine;
-import addstudent.FetchClassesCoroutine;
+import addstudent.AddStudentCoroutineKt;
+import addstudent.FetchClassesCoroutineKt;
 
 import app.result.ApiResult;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlininternal.Intrinsics;
 
-import m6.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import session.UserSession;
-
-import we.i0_2;
+import adapter.RepositoryAdapter;
 
 import viewmodel.BaseViewModel;
 
@@ -27,9 +29,9 @@ import viewmodel.BaseViewModel;
  */
 public final class AddStudentFragmentViewModel extends BaseViewModel<AddStudentState, ApiResult> {
     public final SharedPreferences appPreferences;
-    public final SchoolRepositoryRouter classRepository;
-    public final SchoolRepositoryRouter studentRepository;
-    public final UserSession userSession;
+    public final SchoolRepositoryRouter<com.google.gson.JsonElement> classRepository;
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel>> studentRepository;
+    public final RepositoryAdapter userSession;
 
     /**
      * studentRepository and classRepository have the same type and the arguments are in a
@@ -39,7 +41,7 @@ public final class AddStudentFragmentViewModel extends BaseViewModel<AddStudentS
             SchoolRepositoryRouter studentRepository,
             SharedPreferences appSharedPreferences,
             SchoolRepositoryRouter classRepository,
-            UserSession userSession
+            RepositoryAdapter userSession
     ) {
         Intrinsics.f("appSharedPreferences", appSharedPreferences);
         this.studentRepository = studentRepository;
@@ -53,12 +55,12 @@ public final class AddStudentFragmentViewModel extends BaseViewModel<AddStudentS
         Intrinsics.f("event", event);
         if (event instanceof AddStudentState.Idle) {
             AddStudentState.Idle idle = (AddStudentState.Idle) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new FetchClassesCoroutine(this, null), 2);
+            FetchClassesCoroutineKt.fetchClassesCoroutine(this);
             return;
         }
         if (event instanceof AddStudentState.AddStudent) {
             AddStudentState.AddStudent addStudent = (AddStudentState.AddStudent) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new AddStudentCoroutine(this, addStudent, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AddStudentCoroutineKt.addStudentCoroutine(this, addStudent, continuation));
         }
     }
 }

@@ -1,6 +1,9 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.vm;
 
-import m6.d_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.school.remote.SchoolRepositoryRouter;
 
@@ -11,7 +14,7 @@ import subjectmilestonejobs.SelectMilestoneCoroutine;
 
 import subjectmilestonestate.ClassSubjectMilestonesState;
 
-import we.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.BaseViewModel;
 
@@ -19,7 +22,7 @@ import viewmodel.BaseViewModel;
  * Milestones for a class subject. Fetch and Select each start their own job.
  */
 public final class ClassSubjectMilestonesFragmentViewModel extends BaseViewModel<ClassSubjectMilestonesEvent, ClassSubjectMilestonesState> {
-    public final SchoolRepositoryRouter repository;
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMilestoneModel>> repository;
 
     public ClassSubjectMilestonesFragmentViewModel(SchoolRepositoryRouter repository) {
         this.repository = repository;
@@ -29,12 +32,12 @@ public final class ClassSubjectMilestonesFragmentViewModel extends BaseViewModel
     public final void onEvent(ClassSubjectMilestonesEvent event) {
         if (event instanceof ClassSubjectMilestonesEvent.Fetch) {
             ClassSubjectMilestonesEvent.Fetch fetch = (ClassSubjectMilestonesEvent.Fetch) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new FetchMilestonesCoroutine(this, fetch, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchMilestonesCoroutine(this, fetch, null));
             return;
         }
         if (event instanceof ClassSubjectMilestonesEvent.Select) {
             ClassSubjectMilestonesEvent.Select select = (ClassSubjectMilestonesEvent.Select) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new SelectMilestoneCoroutine(this, select, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectMilestoneCoroutine(this, select, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_attempts
 
-import adapter.QuizAttemptsAdapter
+import quizattempts.QuizAttemptsAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import loadstate.PagingLoadStateAdapter
-import paging.QuizAttemptsPagingSource
+import loadstate.LoadingStateAdapter as PagingLoadStateAdapter
+import app.quiz.QuizScoresPagingSource
 import quiz.attempts.HiltQuizAttemptsFragment
 import quiz.attempts.QuizAttemptsFragmentArgs
 import tech.jalviro.vsk2.data.local.model.listing.UIError
@@ -76,8 +76,8 @@ class QuizAttemptsFragment : HiltQuizAttemptsFragment() {
                     Pager(
                         config = PagingConfig(pageSize = 20),
                         pagingSourceFactory = {
-                            QuizAttemptsPagingSource(
-                                viewModel,
+                            QuizScoresPagingSource(
+                                viewModel.repository,
                                 quizId
                             )
                         }

@@ -14,7 +14,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.core.ErrorMessages
-import app.paging.ReloadStateAdapter
+import loadstate.LoadingStateAdapter as ReloadStateAdapter
+import app.quiz.SubjectQuizesPagingSource
 import app.quiz.list.QuizAdapter
 import app.quiz.nav.QuizAttemptsNavAction
 import app.quiz.nav.QuizListFragmentArgs
@@ -49,10 +50,10 @@ class QuizListFragment : QuizListFragmentBase() {
             }
 
             setReloadActions(
-                refreshAction = ReloadStateAdapter {
+                ReloadStateAdapter {
                     retry()
                 },
-                appendAction = ReloadStateAdapter {
+                ReloadStateAdapter {
                     retry()
                 }
             )
@@ -92,7 +93,7 @@ class QuizListFragment : QuizListFragmentBase() {
                             pageSize = 20
                         )
                     ) {
-                        QuizPagingSource(quizListViewModel, subjectId)
+                        SubjectQuizesPagingSource(quizListViewModel.repository, subjectId)
                     }.flow.cachedIn(quizListViewModel.viewModelScope)
 
                     quizzes.collectLatest {
@@ -110,7 +111,7 @@ class QuizListFragment : QuizListFragmentBase() {
                         // The empty message needs all three: the refresh has finished, append has
                         // hit the end, and the adapter holds no rows.
                         if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && quizListAdapter.itemCount < 1) {
-                            quizListViewModel.setUiError(UIError(true, message = "No quiz found !"))
+                            quizListViewModel.setUiError(UIError(true, errorMessage = "No quiz found !"))
                         } else {
                             // A refresh error replaces the list only when nothing is shown. With
                             // rows present, the error state is cleared and the rows stay.
@@ -118,7 +119,7 @@ class QuizListFragment : QuizListFragmentBase() {
                                 quizListViewModel.setUiError(
                                     UIError(
                                         true,
-                                        message = ErrorMessages.getMessage(
+                                        errorMessage = ErrorMessages.getMessage(
                                             (loadState.source.refresh as LoadState.Error).error
                                         )
                                     )

@@ -27,7 +27,7 @@ import ti.QuizQuestionFragmentArgs
 import ti.QuizQuestionFragmentBase
 import ti.QuizSheetHandler
 import ui.pager.DepthPageTransformer
-import event.QuizEvent
+import quizevent.QuizQuestionEvent
 
 class QuizQuestionFragment : QuizQuestionFragmentBase() {
 
@@ -35,12 +35,12 @@ class QuizQuestionFragment : QuizQuestionFragmentBase() {
      * Non-null only between onCreateView and onDestroyView; the binding!! calls below rely on
      * that.
      */
-    var binding: QuizBinding? = null
+    @JvmField var binding: QuizBinding? = null
 
     lateinit var quizModel: QuizModel
 
-    var loadingDialog: LoadingDialogFragment? = null
-    var snackbar: Snackbar? = null
+    @JvmField var loadingDialog: LoadingDialogFragment? = null
+    @JvmField var snackbar: Snackbar? = null
 
     /**
      * Built on first access from viewLifecycleOwner, so it must not be read before the view
@@ -49,8 +49,9 @@ class QuizQuestionFragment : QuizQuestionFragmentBase() {
     val pagerAdapter by lazy {
         QuizPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
     }
+    fun getQuestionAdapter() = pagerAdapter
 
-    var currentIndex = 0
+    @JvmField var currentPosition = 0
 
     val viewModel by viewModels<QuizQuestionFragmentViewModel>()
 
@@ -84,7 +85,7 @@ class QuizQuestionFragment : QuizQuestionFragmentBase() {
                         when(state){
                             is QuizResult.QuestionsResponse -> {
                                 binding!!.progressbar.visibility = View.GONE
-                                if (state.response.isFailed){
+                                if (state.response.isFailed()){
                                     binding!!.run {
                                         errorView.textView.text = "Couldn't start quiz. Try again after some time."
                                         errorView.root.visibility = View.VISIBLE
@@ -113,9 +114,9 @@ class QuizQuestionFragment : QuizQuestionFragmentBase() {
                                 }
                             }
                             is QuizResult.QuizSubmitResponse -> {
-                                loadingDialog?.Z()
-                                if (state.response.isFailed){
-                                    snackbar?.b(3)
+                                loadingDialog?.dismiss()
+                                if (state.response.isFailed()){
+                                    snackbar?.dismiss()
                                     // Message priority is the errorsResponse message, then the
                                     // top-level message, then a fixed fallback.
                                     snackbar = ErrorMessages.make(
@@ -141,13 +142,13 @@ class QuizQuestionFragment : QuizQuestionFragmentBase() {
                     }
                     // The result comes back through the state collector above, which hides the
                     // progress bar again on QuestionsResponse.
-                    viewModel.onEvent(QuizEvent.SubmitQuiz(quizModel.id))
+                    viewModel.onEvent(QuizQuestionEvent.Fetch(quizModel.id))
                 }
             }
         }
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val REQUEST_CODE = 0
     }
 }

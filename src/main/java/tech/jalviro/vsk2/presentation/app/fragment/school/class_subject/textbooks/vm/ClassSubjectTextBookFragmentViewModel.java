@@ -2,13 +2,13 @@ package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.textboo
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import viewmodel.SimpleViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Holds only the repository and defines no event handling of its own.
  */
-public final class ClassSubjectTextBookFragmentViewModel extends SimpleViewModel<Object, Object> {
-    public final SchoolRepositoryRouter repository;
+public final class ClassSubjectTextBookFragmentViewModel extends BaseViewModel<Object, Object> {
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectTextBookModel>> repository;
 
     public ClassSubjectTextBookFragmentViewModel(SchoolRepositoryRouter repository) {
         this.repository = repository;

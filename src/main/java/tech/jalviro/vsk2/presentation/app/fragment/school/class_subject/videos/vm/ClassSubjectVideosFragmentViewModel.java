@@ -2,13 +2,13 @@ package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.videos.
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import viewmodel.SimpleViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Holds only the repository and defines no event handling of its own.
  */
-public final class ClassSubjectVideosFragmentViewModel extends SimpleViewModel<Object, Object> {
-    public final SchoolRepositoryRouter repository;
+public final class ClassSubjectVideosFragmentViewModel extends BaseViewModel<Object, Object> {
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectVideoModel>> repository;
 
     public ClassSubjectVideosFragmentViewModel(SchoolRepositoryRouter repository) {
         this.repository = repository;

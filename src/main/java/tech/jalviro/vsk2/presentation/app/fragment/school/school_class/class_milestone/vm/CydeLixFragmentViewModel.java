@@ -5,19 +5,22 @@ import milestones.MilestoneAction;
 import app.milestone.coroutine.FetchMilestonesContinuation;
 import app.milestone.coroutine.SubmitMilestoneContinuation;
 
-import classmilestonestate.CydeLixState;
+import milestonestates.CydeLixState;
 
-import m6.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.school.remote.SchoolRepositoryRouter;
 
-import we.i0_2;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.ViewModelKt;
 
 import viewmodel.BaseViewModel;
 
 public final class CydeLixFragmentViewModel extends BaseViewModel<MilestoneAction, CydeLixState> {
-    public final SchoolRepositoryRouter classRepository;
-    public final SchoolRepositoryRouter milestoneRepository;
+    public final SchoolRepositoryRouter<java.util.List<tech.jalviro.vsk2.data.remote.model.school.class_milestone.CydeLixModel>> classRepository;
+    public final SchoolRepositoryRouter<com.google.gson.JsonElement> milestoneRepository;
 
     /**
      * classRepository and milestoneRepository are both SchoolRepositoryRouter, so the compiler
@@ -35,12 +38,12 @@ public final class CydeLixFragmentViewModel extends BaseViewModel<MilestoneActio
     public final void onEvent(MilestoneAction event) {
         if (event instanceof MilestoneAction.FetchMilestones) {
             MilestoneAction.FetchMilestones fetch = (MilestoneAction.FetchMilestones) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new FetchMilestonesContinuation(this, fetch, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchMilestonesContinuation(this, fetch, null));
             return;
         }
         if (event instanceof MilestoneAction.SubmitMilestone) {
             MilestoneAction.SubmitMilestone submit = (MilestoneAction.SubmitMilestone) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new SubmitMilestoneContinuation(this, submit, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitMilestoneContinuation(this, submit, null));
         }
     }
 }

@@ -2,12 +2,12 @@ package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.qu
 
 import app.subject.SubjectFetcher;
 
-import viewmodel.SimpleViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Holds only the subject repository and defines no event handling here.
  */
-public final class QuizAttemptsFragmentViewModel extends SimpleViewModel<Object, Object> {
+public final class QuizAttemptsFragmentViewModel extends BaseViewModel<Object, Object> {
     public final SubjectFetcher repository;
 
     public QuizAttemptsFragmentViewModel(SubjectFetcher repository) {

@@ -1,6 +1,9 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.vm;
 
-import m6.d_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import quizevent.QuizQuestionEvent;
 
@@ -11,7 +14,7 @@ import domain.quiz.QuizResult;
 
 import app.subject.SubjectFetcher;
 
-import we.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodel.BaseViewModel;
 
@@ -34,12 +37,12 @@ public final class QuizQuestionFragmentViewModel extends BaseViewModel<QuizQuest
     public final void onEvent(QuizQuestionEvent event) {
         if (event instanceof QuizQuestionEvent.Fetch) {
             QuizQuestionEvent.Fetch fetch = (QuizQuestionEvent.Fetch) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new FetchQuestionsCoroutine(this, fetch, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchQuestionsCoroutine(this, fetch, null));
             return;
         }
         if (event instanceof QuizQuestionEvent.Submit) {
             QuizQuestionEvent.Submit submit = (QuizQuestionEvent.Submit) event;
-            d_2.D(l4.a_2.O(this), i0_2.b, 0, new SubmitQuizCoroutine(this, submit, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitQuizCoroutine(this, submit, null));
         }
     }
 }

@@ -1,0 +1,7 @@
+package status
+
+/** Outcome of a repository call, carried by Resource. */
+enum class Status {
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,72 @@
+package tech.jalviro.vsk2.presentation.user
+
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tech.jalviro.vsk2.R
+import tech.jalviro.vsk2.presentation.app.activity.AppActivity
+import tech.jalviro.vsk2.presentation.auth.activity.AuthActivity
+import tech.jalviro.vsk2.utils.BaseApplication
+
+/** Sign-in from the launcher: a signed-out user lands on the sign-in screen of AuthActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class SignInTest {
+    private lateinit var rig: UserRig
+
+    @Before
+    fun setUp() {
+        rig = UserRig()
+        rig.session().edit().clear().commit()
+    }
+
+    @After
+    fun tearDown() = rig.stop()
+
+    @Test
+    fun teacherSignsInAndHomeOpens() {
+        val auth = rig.launch()
+        assertTrue(auth is AuthActivity)
+        rig.signIn(auth, "teacher1", "teacher123")
+        val home = rig.follow(auth)
+        assertTrue(home is AppActivity)
+        assertTrue(auth.isFinishing)
+        assertTrue(rig.session().getBoolean("logged_in", false))
+        assertEquals("teacher", rig.session().getString("role", null))
+        assertEquals("rahul das", rig.session().getString("user_name", null))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAndStoresNothing() {
+        val auth = rig.launch()
+        rig.signIn(auth, "teacher1", "wrong")
+        rig.waitUntil("the message shows") { auth.findViewById<TextView>(R.id.snackbar_text) != null }
+        assertEquals("Invalid login details", auth.findViewById<TextView>(R.id.snackbar_text).text.toString())
+        assertTrue(rig.session().all.isEmpty())
+        assertNull(shadowOf(auth).nextStartedActivity)
+        assertFalse(auth.isFinishing)
+    }
+
+    @Test
+    fun emptyPasswordShowsItsErrorAndSendsNothing() {
+        val auth = rig.launch()
+        rig.signIn(auth, "teacher1", "")
+        assertNotNull(auth.findViewById<EditText>(R.id.passwordField).error)
+        assertNull(auth.findViewById<EditText>(R.id.loginField).error)
+        Thread.sleep(200)
+        rig.idle()
+        assertTrue(rig.session().all.isEmpty())
+        assertNull(shadowOf(auth).nextStartedActivity)
+    }
+}

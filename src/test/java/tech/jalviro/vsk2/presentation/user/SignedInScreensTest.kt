@@ -1,0 +1,88 @@
+package tech.jalviro.vsk2.presentation.user
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tech.jalviro.vsk2.R
+import tech.jalviro.vsk2.presentation.auth.activity.AuthActivity
+import tech.jalviro.vsk2.presentation.auth.fragment.logout.LogoutDialog
+import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity
+import tech.jalviro.vsk2.utils.BaseApplication
+
+/** The signed-in teacher's own screens: home, settings → profile, log out and privacy policy. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class SignedInScreensTest {
+    private lateinit var rig: UserRig
+
+    @Before
+    fun setUp() {
+        rig = UserRig()
+        rig.session().edit().clear().commit()
+    }
+
+    @After
+    fun tearDown() = rig.stop()
+
+    @Test
+    fun homeShowsTheUserAndTheTeachersCardsAndACardOpensItsScreen() {
+        rig.signedInHome()
+        // With the session stored, the launcher now opens home directly.
+        val home = rig.launch()
+        rig.waitUntil("the cards are shown") { home.findViewById<RecyclerView>(R.id.itemsHolder)?.adapter?.itemCount == 6 }
+        rig.waitUntil("the user is shown") { home.findViewById<TextView>(R.id.userNameView)?.text?.toString() == "rahul das" }
+        val cards = home.findViewById<RecyclerView>(R.id.itemsHolder)
+        assertEquals("Assistant Teacher", home.findViewById<TextView>(R.id.designationView).text.toString())
+        val first = rig.item(cards, 0)
+        assertEquals("My School", first.findViewById<TextView>(R.id.headingView).text.toString())
+        first.performClick()
+        rig.waitUntil("the school screen opens") {
+            rig.navController(home).currentDestination?.id == R.id.schoolDetailsFragment
+        }
+    }
+
+    @Test
+    fun profileShowsTheStoredUser() {
+        val home = rig.signedInHome()
+        rig.openSetting(home, 0)
+        rig.waitUntil("the profile shows the user") {
+            home.findViewById<TextView>(R.id.userNameView)?.text?.toString() == "Rahul das"
+        }
+        assertEquals("Teacher", home.findViewById<TextView>(R.id.userInfoView).text.toString())
+        val rows = home.findViewById<ViewGroup>(R.id.profileInfoView)
+        assertEquals("teacher1@rampur-school.test", rows.getChildAt(0).findViewById<TextView>(R.id.valueView).text.toString())
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndBringsBackSignIn() {
+        val home = rig.signedInHome()
+        rig.openSetting(home, 1)
+        rig.waitUntil("the log-out sheet shows") { rig.shown(home).any { it is LogoutDialog && it.binding != null } }
+        val sheet = rig.shown(home).filterIsInstance<LogoutDialog>().single()
+        sheet.binding!!.secondButton.performClick()
+        val routing = rig.follow(home)
+        assertTrue(routing is RoutingActivity)
+        assertTrue(home.isFinishing)
+        assertTrue(rig.session().all.isEmpty())
+        assertTrue(rig.follow(routing) is AuthActivity)
+    }
+
+    @Test
+    fun privacyPolicyLoadsThePage() {
+        val home = rig.signedInHome()
+        rig.openSetting(home, 3)
+        rig.waitUntil("the privacy policy opens") { rig.navController(home).currentDestination?.id == R.id.webViewFragment }
+        rig.waitUntil("the page loads") { home.findViewById<WebView>(R.id.webView) != null }
+        assertEquals(rig.server.baseUrl() + "privacy-policy", shadowOf(home.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+}

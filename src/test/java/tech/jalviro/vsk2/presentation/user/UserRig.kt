@@ -1,0 +1,114 @@
+package tech.jalviro.vsk2.presentation.user
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppComponent
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+import tech.jalviro.vsk2.R
+import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity
+import java.time.Duration
+
+/**
+ * Shared set-up of the user-slice tests: the backend stand-in (its address handed to the app
+ * before it starts), the session preferences, and driving the real screens from the launcher.
+ */
+class UserRig {
+    val server: BackendServer = BackendServer.start(0).also { System.setProperty("vsk2.base_url", it.baseUrl()) }
+
+    fun stop() {
+        System.clearProperty("vsk2.base_url")
+        server.stop()
+    }
+
+    fun session(): SharedPreferences = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences(AppComponent.APP_PREFERENCES, Context.MODE_PRIVATE)
+
+    /** Runs the main looper (posted work, frames) a little forward. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Idles the main looper until [done], giving OkHttp's threads time to answer. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting until $what")
+    }
+
+    /** Starts the launcher and opens the activity it routes to. */
+    fun launch(): FragmentActivity = follow(Robolectric.buildActivity(RoutingActivity::class.java).setup().get())
+
+    /** Waits for [from] to start an activity and brings that activity up. */
+    fun follow(from: Activity): FragmentActivity {
+        var next: Intent? = null
+        waitUntil("${from.javaClass.simpleName} starts an activity") {
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next!!.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** Types login and password into the sign-in screen of [auth] and taps the login button. */
+    fun signIn(auth: Activity, login: String, password: String) {
+        auth.findViewById<EditText>(R.id.loginField).setText(login)
+        auth.findViewById<EditText>(R.id.passwordField).setText(password)
+        // The progress button passes clicks to the button inside it.
+        auth.findViewById<ViewGroup>(R.id.loginBtn).getChildAt(0).performClick()
+        idle()
+    }
+
+    /** Signs in as the teacher from the launcher and returns the home screen's activity. */
+    fun signedInHome(): FragmentActivity {
+        val auth = launch()
+        signIn(auth, "teacher1", "teacher123")
+        return follow(auth)
+    }
+
+    fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.appNavHost) as NavHostFragment).navController
+
+    /** The fragments shown by the app's navigation host, dialogs included. */
+    fun shown(activity: FragmentActivity): List<Fragment> =
+        (activity.supportFragmentManager.findFragmentById(R.id.appNavHost) as NavHostFragment)
+            .childFragmentManager.fragments
+
+    /** The item view at [position] once the list has laid it out. */
+    fun item(list: RecyclerView, position: Int): View {
+        var view: View? = null
+        waitUntil("item $position is laid out") {
+            view = list.findViewHolderForAdapterPosition(position)?.itemView
+            view != null
+        }
+        return view!!
+    }
+
+    /** Opens settings from the home screen's user card and taps the row at [row]. */
+    fun openSetting(home: FragmentActivity, row: Int) {
+        waitUntil("the user card is shown") { home.findViewById<View>(R.id.userInfoCard) != null }
+        home.findViewById<View>(R.id.userInfoCard).performClick()
+        waitUntil("settings open") { home.findViewById<View>(R.id.settingsGroupOne) != null }
+        item(home.findViewById(R.id.settingsGroupOne), row).performClick()
+        idle()
+    }
+}
