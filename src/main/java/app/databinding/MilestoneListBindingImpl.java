@@ -72,7 +72,7 @@ public final class MilestoneListBindingImpl extends RecyclerLoadingBaseBinding {
 			mDirtyFlags = 0L;
 		}
 		// Flushes the included view's pending work in the same pass as this one.
-		includedBinding.executePendingBindings();
+		executeBindingsOn(includedBinding);
 	}
 	@Override
 	public final void invalidateAll() {

@@ -52,8 +52,8 @@ public final class MarkCompleteConfirmListener extends Lambda implements Functio
             classSubjectMilestonesFragment.bottomSheet = loadingDialogFragment;
             ClassSubjectMilestonesFragmentViewModel classSubjectMilestonesFragmentViewModel = classSubjectMilestonesFragment.getViewModel();
             ClassSubjectModel classSubjectModel = classSubjectMilestonesFragment.subjectModel;
-            // subjectModel must be set before confirming. If it is null, no event is sent and
-            // UninitializedPropertyAccessException is thrown.
+            // subjectModel must be set before confirming. If it is null, no event is sent: i_2.m
+            // is called, and throw null raises a NullPointerException if that call returns.
             if (classSubjectModel != null) {
                 classSubjectMilestonesFragmentViewModel.onEvent(new ClassSubjectMilestonesEvent.Select(classSubjectModel.getId(), model.getId()));
             } else {

@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import quiz.QuizQuestionFragment2
@@ -29,7 +30,6 @@ import tech.jalviro.vsk2.R
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel
-import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView
 import tech.jalviro.vsk2.presentation.user.UserRig
 import tech.jalviro.vsk2.utils.BaseApplication
 
@@ -130,7 +130,7 @@ class SubjectScreensTest {
         assertEquals("Math Magic 5", text(row, R.id.titleView))
         assertEquals("Numbers, shapes and patterns for class five.", text(row, R.id.descriptionView))
         row.findViewById<View>(R.id.downloadBtn).performClick()
-        val viewer = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
+        val viewer = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals(rig.server.baseUrl() + "uploads/textbook.pdf", viewer.data.toString())
     }
