@@ -1,11 +1,10 @@
 package tech.jalviro.vsk2.presentation.user
 
-import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,8 +61,8 @@ class SignInTest {
     fun emptyPasswordShowsItsErrorAndSendsNothing() {
         val auth = rig.launch()
         rig.signIn(auth, "teacher1", "")
-        assertNotNull(auth.findViewById<EditText>(R.id.passwordField).error)
-        assertNull(auth.findViewById<EditText>(R.id.loginField).error)
+        assertEquals("Enter your password", auth.findViewById<TextInputLayout>(R.id.passwordFieldLayout).error?.toString())
+        assertNull(auth.findViewById<TextInputLayout>(R.id.loginFieldLayout).error)
         Thread.sleep(200)
         rig.idle()
         assertTrue(rig.session().all.isEmpty())

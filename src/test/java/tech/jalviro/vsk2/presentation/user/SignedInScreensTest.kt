@@ -1,11 +1,13 @@
 package tech.jalviro.vsk2.presentation.user
 
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +63,9 @@ class SignedInScreensTest {
         assertEquals("Teacher", home.findViewById<TextView>(R.id.userInfoView).text.toString())
         val rows = home.findViewById<ViewGroup>(R.id.profileInfoView)
         assertEquals("teacher1@rampur-school.test", rows.getChildAt(0).findViewById<TextView>(R.id.valueView).text.toString())
+        // A divider under every row but the last.
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.hrView).visibility)
+        assertEquals(View.GONE, rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.hrView).visibility)
     }
 
     @Test
@@ -75,6 +80,27 @@ class SignedInScreensTest {
         assertTrue(home.isFinishing)
         assertTrue(rig.session().all.isEmpty())
         assertTrue(rig.follow(routing) is AuthActivity)
+    }
+
+    @Test
+    fun logoutWithoutTheBackendShowsItsMessageAboveTheSheetAndKeepsTheSession() {
+        val home = rig.signedInHome()
+        rig.openSetting(home, 1)
+        rig.waitUntil("the log-out sheet shows") { rig.shown(home).any { it is LogoutDialog && it.binding != null } }
+        val sheet = rig.shown(home).filterIsInstance<LogoutDialog>().single()
+        rig.server.stop()
+        sheet.binding!!.secondButton.performClick()
+        val dialog = sheet.requireDialog()
+        fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        // Seen: the message comes to lie wholly above the sheet, which would otherwise cover it.
+        rig.waitUntil("the message shows above the sheet") {
+            val message = dialog.findViewById<TextView>(R.id.snackbar_text)
+            message?.isShown == true && top(message) + message.height <= top(sheet.requireView())
+        }
+        assertEquals("No internet connection ! Please check your connection and try again.",
+            dialog.findViewById<TextView>(R.id.snackbar_text).text.toString())
+        assertTrue(rig.session().getBoolean("logged_in", false))
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

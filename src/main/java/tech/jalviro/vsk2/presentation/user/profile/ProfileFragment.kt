@@ -107,7 +107,7 @@ class ProfileFragment : InjectableFragment() {
                                             headingView.text = entry.key
                                             valueView.text = entry.value
                                             // No divider below the last row
-                                            mainDivider.visibility ==
+                                            mainDivider.visibility =
                                                 if (index + 1 != profileMap.size) View.VISIBLE else View.GONE
                                         }
                                         container.addView(horizontalInfoItemViewBinding.root)

@@ -104,14 +104,14 @@ class LoginFragment : HiltFragmentBase() {
         val binding = binding!!
         val login = binding.loginField.text?.toString()?.trim().orEmpty()
         val password = binding.passwordField.text?.toString().orEmpty()
-        binding.loginField.error = null
-        binding.passwordField.error = null
+        binding.loginFieldLayout.error = null
+        binding.passwordFieldLayout.error = null
         if (login.isEmpty()) {
-            binding.loginField.error = "Enter your username"
+            binding.loginFieldLayout.error = "Enter your username"
             return
         }
         if (password.isEmpty()) {
-            binding.passwordField.error = "Enter your password"
+            binding.passwordFieldLayout.error = "Enter your password"
             return
         }
         val body = JSONObject().apply {

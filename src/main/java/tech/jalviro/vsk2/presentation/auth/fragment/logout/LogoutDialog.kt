@@ -66,13 +66,14 @@ class LogoutDialog : HiltLogoutDialog() {
                             // After a failure the user may dismiss the dialog.
                             this@LogoutDialog.isCancelable = true
                             // Message falls back from the server error, to the result's own
-                            // message, to the static string.
+                            // message, to the static string. Anchored above the sheet, which
+                            // would otherwise cover it.
                             showMessage(
                                 binding!!.root,
                                 result.response?.errorsResponse?.message ?: result.message
                                 ?: getString(R.string.staticErrorMessage),
                                 0
-                            )
+                            ).setAnchorView(binding!!.root)
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -18,6 +19,7 @@ import home2.HomeToSchoolClassAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,7 @@ class SubjectScreensTest {
 
         val subjects = list(shownWhen(home, R.id.classSubjectsFragment), R.id.itemHolder, 2)
         assertEquals("English (ENG-5)", text(rig.item(subjects, 0), R.id.headingView))
+        assertNotNull(rig.item(subjects, 0).findViewById<ImageView>(R.id.iconView).drawable)
         for ((button, destination) in listOf(
             R.id.textbookBtn to R.id.classSubjectTextBookFragment,
             R.id.videoBtn to R.id.classSubjectVideosFragment,
@@ -136,11 +139,15 @@ class SubjectScreensTest {
     }
 
     @Test
-    fun videosAreListedAndASubjectWithoutVideosSaysSo() {
+    fun videosAreListedATapOpensItsLinkAndASubjectWithoutVideosSaysSo() {
         val home = teacherHome()
         val screen = open(home, R.id.classSubjectVideosFragment, "classModel" to classFive, "classSubjectModel" to maths)
         val row = rig.item(list(screen, R.id.itemHolder, 1), 0)
         assertEquals("Understanding fractions", text(row, R.id.titleView))
+        row.performClick()
+        val viewer = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(rig.server.baseUrl() + "uploads/lesson-fractions.html", viewer.data.toString())
         rig.navController(home).popBackStack()
 
         val empty = open(home, R.id.classSubjectVideosFragment, "classModel" to classFive, "classSubjectModel" to english)

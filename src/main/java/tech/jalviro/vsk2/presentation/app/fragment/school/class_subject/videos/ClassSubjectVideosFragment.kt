@@ -1,6 +1,8 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.videos
 
 import app.classsubject2.ClassSubjectVideoAdapter
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -37,7 +39,9 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
     override fun <T> getAdapter(): T {
         return classSubjectVideosAdapter.apply {
             onItemClick = {
-
+                it.video_link?.takeIf { link -> link.isNotEmpty() }?.let { link ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                }
             }
             // Both actions call retry(), which reloads whatever load last failed.
             withRetryActions(
