@@ -53,7 +53,7 @@ public abstract class a_2 {
     /**
      * Returns null unless overridden.
      */
-    public i.a_2 p(k_2.d_2 callback) {
+    public androidx.appcompat.view.ActionMode p(androidx.appcompat.view.ActionMode.Callback callback) {
         return null;
     }
 
@@ -70,7 +70,7 @@ public abstract class a_2 {
         public a_3(Context context, AttributeSet attrs) {
             super(context, attrs);
             this.a = 0;
-            TypedArray array = context.obtainStyledAttributes(attrs, c9.b_2.z);
+            TypedArray array = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.ActionBarLayout);
             // Gravity is read from index 0 of the styled array and is 0 when the attribute is
             // absent.
             this.a = array.getInt(0, 0);

@@ -2,9 +2,9 @@ package factory;
 
 import app.midania.MidaNiaPagingSource;
 
-import kc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument factory; each invoke returns a new MidaNiaPagingSource, never a cached

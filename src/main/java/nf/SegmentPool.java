@@ -2,10 +2,12 @@ package nf;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Segment;
+
 public final class SegmentPool {
 
     // Marks a bucket whose chain is currently taken by another caller.
-    public static final Segment EMPTY = new Segment(new byte[0], 0, 0, false);
+    public static final Segment EMPTY = new Segment(new byte[0], 0, 0, false, false);
     /**
      * Rounds the processor count up to a power of two, so (length - 1) works as an index mask. For
      * example, 3 processors gives highestOneBit(5) = 4 buckets, and 5 processors gives

@@ -4,8 +4,10 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
-import sa.SocketErrors;
+import okio.AsyncTimeout;
+import okio.Okio;
 
 public final class SocketAsyncTimeout extends AsyncTimeout {
 
@@ -32,11 +34,11 @@ public final class SocketAsyncTimeout extends AsyncTimeout {
             // operation.
             this.socket.close();
         } catch (Exception e) {
-            p_2.a.log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
         } catch (AssertionError error) {
             // Only AssertionErrors that SocketErrors recognises are logged. Any other is rethrown.
-            if (SocketErrors.isAndroidGetsocknameError(error)) {
-                p_2.a.log(Level.WARNING, "Failed to close timed out socket " + this.socket, error);
+            if (Okio.isAndroidGetsocknameError(error)) {
+                Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + this.socket, error);
             } else {
                 throw error;
             }

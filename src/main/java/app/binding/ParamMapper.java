@@ -1,8 +1,8 @@
 package app.binding;
 
-import kc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declares no members of its own beyond the extended mapping interface.
  */
-public interface ParamMapper<P, R> extends l_2<P, R> {}
+public interface ParamMapper<P, R> extends Function1<P, R> {}

@@ -1,8 +1,8 @@
 package app.binding;
 
-import kc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declares no members of its own beyond the extended continuation interface.
  */
-public interface SuspendContinuation<T> extends a_2<T> {}
+public interface SuspendContinuation<T> extends Function0<T> {}

@@ -1,6 +1,6 @@
 package app.compat;
 
-import a0.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,7 +21,7 @@ public final class DeviceUnlockState {
      */
     public static final class UserManagerApi24 {
         public static boolean isUserUnlocked2(Context context) {
-            return ((UserManager) d_2.c(context)).isUserUnlocked();
+            return ((UserManager) ContextCompat.getSystemService(context, UserManager.class)).isUserUnlocked();
         }
     }
 }

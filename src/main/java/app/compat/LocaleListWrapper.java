@@ -1,6 +1,6 @@
 package app.compat;
 
-import a0.z;
+import java.util.Objects;
 
 import android.os.LocaleList;
 
@@ -23,7 +23,7 @@ public final class LocaleListWrapper implements LocaleListView {
     public final boolean equals(Object obj) {
         // The argument must be a LocaleListView, and its underlying list is what gets compared
         // with this one.
-        return z.f(((LocaleListView) obj).getLocaleList(), this.localeList);
+        return Objects.equals(((LocaleListView) obj).getLocaleList(), this.localeList);
     }
 
     @Override

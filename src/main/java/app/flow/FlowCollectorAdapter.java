@@ -1,22 +1,22 @@
 package app.flow;
 
-import ye.w_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Collector that sends every emitted value to a channel.
  */
-public final class FlowCollectorAdapter<T> implements kotlinx.coroutines.flow.g_2<T> {
-    public final w_2<T> sink;
+public final class FlowCollectorAdapter<T> implements kotlinx.coroutines.flow.FlowCollector<T> {
+    public final SendChannel<T> sink;
 
-    public FlowCollectorAdapter(w_2<? super T> sink) {
-        this.sink = (w_2<T>) sink;
+    public FlowCollectorAdapter(SendChannel<? super T> sink) {
+        this.sink = (SendChannel<T>) sink;
     }
 
     @Override
-    public final Object f(T value, dc.d_2<? super ac.p_2> c) {
-        Object r = sink.b(value, c);
+    public final Object emit(T value, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+        Object r = sink.send(value, c);
         // A suspension marker passes through unchanged; any other send result is reported as the
         // unit value.
-        return r == ec.a_2.COROUTINE_SUSPENDED ? r : ac.p_2.a;
+        return r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? r : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.flow;
 
-import lc.y_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Holds a flow collector's emit function as a three-argument function
  * (collector, value, continuation).
  */
 public final class FlowEmitHolder {
-    public static final kc.q_2<kotlinx.coroutines.flow.g_2<Object>, Object, dc.d_2<? super ac.p_2>, Object> flowEmit;
+    public static final kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> flowEmit;
 
     static {
         EmitAdapter adapter = EmitAdapter.INSTANCE;
-        y_2.b(3, adapter);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(adapter, 3);
         // Unchecked cast through the raw type; every use of flowEmit shares the one adapter
         // instance.
-        flowEmit = (kc.q_2<kotlinx.coroutines.flow.g_2<Object>, Object, dc.d_2<? super ac.p_2>, Object>) (kc.q_2) adapter;
+        flowEmit = (kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (kotlin.jvm.functions.Function3) adapter;
     }
 }

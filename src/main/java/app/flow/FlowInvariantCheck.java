@@ -1,27 +1,30 @@
 package app.flow;
 
-import we.k_2;
-import we.w0_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Folds over the elements of an emission context: counts the elements that are the same
  * in the collection context, yields {@link Integer#MIN_VALUE} on a mismatch and throws
  * when the emitting job does not descend from the collecting job.
  */
-public final class FlowInvariantCheck extends lc.j_2 implements kc.p_2 {
+public final class FlowInvariantCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final CheckedFlowCollector<?> owner;
-    public FlowInvariantCheck(CheckedFlowCollector<?> owner) { super(2 ); this.owner = owner; }
+    public final SafeCollector<?> owner;
+    public FlowInvariantCheck(SafeCollector<?> owner) { super(2 ); this.owner = owner; }
 
     @Override
-    public Object s(Object acc, Object element) {
+    public Object invoke(Object acc, Object element) {
         final int count = ((Number) acc).intValue();
-        final dc.f_2.a_2 emitElement = (dc.f_2.a_2) element;
-        final dc.f_2.b_2 key = emitElement.getKey();
-        final dc.f_2.a_2 collectContext = owner.collectContext.g(key);
+        final CoroutineContext.Element emitElement = (CoroutineContext.Element) element;
+        final CoroutineContext.Key key = emitElement.getKey();
+        final CoroutineContext.Element collectContext = owner.collectContext.get(key);
         // Only the job element gets the ancestry check; every other element must be the identical
         // instance in both contexts.
-        if (key == w0_2.b_2.q) return jobInvariantCheck(count, (w0_2) emitElement, (w0_2) collectContext);
+        if (key == Job.Key) return jobInvariantCheck(count, (Job) emitElement, (Job) collectContext);
         return contextInvariantCheck(count, emitElement, collectContext);
     }
 
@@ -39,8 +42,8 @@ public final class FlowInvariantCheck extends lc.j_2 implements kc.p_2 {
     /**
      * Checks that the emitting job is the collecting job or descends from it through scope coroutines.
      */
-    private int jobInvariantCheck(int count, w0_2 emissionJob, w0_2 collectJob) {
-        final w0_2 emissionParentJob = transitiveParent(emissionJob, collectJob);
+    private int jobInvariantCheck(int count, Job emissionJob, Job collectJob) {
+        final Job emissionParentJob = transitiveParent(emissionJob, collectJob);
         if (emissionParentJob != collectJob) {
             throw new IllegalStateException(
                     "Flow invariant is violated:"
@@ -58,15 +61,15 @@ public final class FlowInvariantCheck extends lc.j_2 implements kc.p_2 {
      * Walks up from the given job through scope coroutines until the collecting job,
      * a job that is no scope coroutine, or a missing parent is reached.
      */
-    private w0_2 transitiveParent(w0_2 job, w0_2 collectJob) {
-        w0_2 current = job;
+    private Job transitiveParent(Job job, Job collectJob) {
+        Job current = job;
         // Only scope coroutines are stepped through; the first job that is not one ends the walk
         // and is returned as is.
-        while (current != null && current instanceof kotlinx.coroutines.internal.p_2) {
+        while (current != null && current instanceof ScopeCoroutine) {
             if (current == collectJob) {
                 return current;
             }
-            final k_2 parentHandle = ((kotlinx.coroutines.internal.p_2) current).J();
+            final ChildHandle parentHandle = ((ScopeCoroutine<?>) current).getParentHandle$kotlinx_coroutines_core();
             current = parentHandle != null ? parentHandle.getParent() : null;
         }
         return current;

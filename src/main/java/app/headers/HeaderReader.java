@@ -1,12 +1,12 @@
 package app.headers;
 
-import af.Headers;
+import okhttp3.Headers;
 
-import java.io.EOFException;
+import java.io.IOException;
 
-import nf.BufferedSource;
+import okio.BufferedSource;
 
-import ve.StringsKt;
+import kotlin.text.StringsKt;
 
 /** Reads headers from a stream. */
 public final class HeaderReader {
@@ -21,26 +21,26 @@ public final class HeaderReader {
         this.source = source;
     }
 
-    public final Headers readHeaders() throws EOFException {
+    public final Headers readHeaders() throws IOException {
         Headers.Builder headers = new Headers.Builder();
 
         while (true) {
-            String headerLine = source.B(bytesRemaining);
+            String headerLine = source.readUtf8LineStrict(bytesRemaining);
             bytesRemaining -= headerLine.length();
             // An empty line ends the header block.
-            if (headerLine.length() == 0) return headers.c();
+            if (headerLine.length() == 0) return headers.build();
 
-            int index = StringsKt.L0(headerLine, ':', 1, false, 4);
+            int index = StringsKt.indexOf(headerLine, ':', 1, false);
             if (index != -1) {
                 String name = headerLine.substring(0, index);
                 String str = headerLine.substring(index + 1);
-                headers.b(name, str);
+                headers.addLenient$okhttp(name, str);
             } else if (headerLine.charAt(0) == ':') {
                 headerLine = headerLine.substring(1);
-                headers.b("", headerLine);
+                headers.addLenient$okhttp("", headerLine);
             } else {
                 // Lines without a separator are kept whole under an empty name.
-                headers.b("", headerLine);
+                headers.addLenient$okhttp("", headerLine);
             }
         }
     }

@@ -2,10 +2,10 @@ package app.navigation;
 
 import java.util.Set;
 
-import t0.c_2;
+import androidx.customview.widget.Openable;
 
 public final class AppBarConfiguration {
-    public final c_2 drawerLayout;
+    public final Openable drawerLayout;
     public final OnNavigateUpListener fallbackOnNavigateUpListener;
     public final Set<Integer> topLevelDestinationIds;
 
@@ -17,7 +17,7 @@ public final class AppBarConfiguration {
      * The set is stored by reference, not copied, so later changes by the caller show through.
      * Null arguments are stored as given.
      */
-    public AppBarConfiguration(Set<Integer> set, c_2 drawerLayout, OnNavigateUpListener onNavigateUpListener) {
+    public AppBarConfiguration(Set<Integer> set, Openable drawerLayout, OnNavigateUpListener onNavigateUpListener) {
         this.topLevelDestinationIds = set;
         this.drawerLayout = drawerLayout;
         this.fallbackOnNavigateUpListener = onNavigateUpListener;

@@ -6,19 +6,19 @@ import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lc.i_2;
-import lc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog choice callback: dismisses the dialog and, for choice 1, opens the
  * app's details page in the system settings.
  */
-public final class OpenSettingsOnConfirm extends j_2 implements p_2{
+public final class OpenSettingsOnConfirm extends Lambda implements Function2{
 public OpenSettingsOnConfirm(NotificationPermissionFragment fragment){super(2);this.fragment=fragment;}
 public final NotificationPermissionFragment fragment;
-@Override public final Object s(Object dialog,Object which){
+@Override public final Object invoke(Object dialog,Object which){
    DialogInterface dInterface=(DialogInterface)dialog;
    int i=((Number)which).intValue();
    i_2.f("d",dInterface);
@@ -26,9 +26,9 @@ public final NotificationPermissionFragment fragment;
    dInterface.dismiss();
    // Only choice 1 leaves the app; any other value just closes the dialog.
    if(i==1){
-      androidx.fragment.app.p_2 host=fragment;
+      androidx.fragment.app.Fragment host=fragment;
       i_2.f("<this>",host);
-      ComponentActivity activity=host.U();
+      ComponentActivity activity=host.requireActivity();
       Intent intent=new Intent();
       intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
       // The details page opened is for the package name given here.
@@ -36,6 +36,6 @@ public final NotificationPermissionFragment fragment;
       // Request code 100; the result goes to the host activity, not to this fragment.
       activity.startActivityForResult(intent,100);
    }
-   return ac.p_2.a;
+   return kotlin.Unit.INSTANCE;
 }
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 class HandlerFactory private constructor() {
     companion object {
@@ -12,7 +13,7 @@ class HandlerFactory private constructor() {
 
         init {
             // Wraps an async handler for the main looper once; any failure is swallowed
-            runCatching { HandlerWrapper(createHandler(Looper.getMainLooper())) }
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }
         }
 
         /**

@@ -1,21 +1,23 @@
 package app.viewmodel;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import lc.i_2;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras creationExtras) {
         i_2.f("initialExtras", creationExtras);
         // Starts with every entry of the given extras.
-        this.map.putAll(creationExtras.map);
+        this.getExtras$lifecycle_viewmodel().putAll(creationExtras.getExtras$lifecycle_viewmodel());
     }
 
     public final <T> T get(CreationExtras.Key<T> key) {
         // An unchecked cast; the caller must pass a key whose type matches the stored value.
-        return (T) this.map.get(key);
+        return (T) this.getExtras$lifecycle_viewmodel().get(key);
     }
 
     public final <T> void set(CreationExtras.Key<T> key, T t) {
-        this.map.put(key, t);
+        this.getExtras$lifecycle_viewmodel().put(key, t);
     }
 
     /**

@@ -1,6 +1,8 @@
 package tls.platform
 
-import af.v_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 import android.net.ssl.SSLSockets
 import android.os.Build
@@ -12,12 +14,12 @@ import javax.net.ssl.SSLSocket
 /**
  * Platform using Android 10+ APIs.
  */
-class AndroidPlatform : SocketPlatform {
+class AndroidPlatform : SocketAdapter {
 
-    companion object
+    companion object {}
 
     override fun isSupported(): Boolean {
-        if (!if_.h_2.a_2.c()) {
+        if (!Platform.isAndroid) {
             return false
         }
         // SSLSockets only exists from API 29 (Android 10), so older devices must report this
@@ -28,7 +30,7 @@ class AndroidPlatform : SocketPlatform {
         return true
     }
 
-    override fun isSupportedSocket(socket: SSLSocket) = SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket) = SSLSockets.isSupportedSocket(socket)
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         return when (val protocol = socket.applicationProtocol) {
@@ -39,11 +41,11 @@ class AndroidPlatform : SocketPlatform {
         }
     }
 
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<v_2>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
             SSLSockets.setUseSessionTickets(socket, true)
             socket.sslParameters = socket.sslParameters.apply {
-                applicationProtocols = if_.h_2.a_2.a(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         } catch (e: IllegalArgumentException) {
             // SSLSockets throws IllegalArgumentException for sockets it cannot handle; callers see

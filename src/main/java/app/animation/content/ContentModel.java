@@ -1,6 +1,6 @@
 package app.animation.content;
 
-import v1.t_2;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Model data that can be turned into renderable content for a drawable and layer.
@@ -9,5 +9,5 @@ public interface ContentModel {
     /**
      * Implementations may return null when no content can be built.
      */
-    x1.c_2 toContent(t_2 drawable, d2.b_2 layer);
+    com.airbnb.lottie.animation.content.Content toContent(LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer);
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ShapeData {
 
-  public final ArrayList<a2.a_2> curves;
+  public final ArrayList<com.airbnb.lottie.model.CubicCurveData> curves;
   public boolean closed;
   public PointF startPoint;
 
@@ -18,7 +18,7 @@ public final class ShapeData {
     curves = new ArrayList<>();
   }
 
-  public ShapeData(PointF startPoint, boolean closed, List<a2.a_2> curves) {
+  public ShapeData(PointF startPoint, boolean closed, List<com.airbnb.lottie.model.CubicCurveData> curves) {
     this.startPoint = startPoint;
     this.closed = closed;
     // Copies the list, so later changes to the caller's list do not affect curves.

@@ -2,26 +2,26 @@ package app.data.user;
 
 import android.content.SharedPreferences;
 
-import dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fc.DebugMetadata;
-import fc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lc.Intrinsics;
 
-import we.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ac.Unit;
+import kotlin.Unit;
 
-import bb.b_2;
+import kotlin.ResultKt;
 
 /**
  * Clear stored User data from Shared Preferences
  */
 @DebugMetadata(c = "tech.jalviro.vsk2.data.remote.repository.user.UserRepositoryImpl$clearUserData$2", f = "UserRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class ClearUserDataSuspend extends SuspendLambda implements Function2 {
+public final class ClearUserDataSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserRepositoryImpl repository;
 
@@ -44,7 +44,7 @@ public final class ClearUserDataSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any preferences are touched.
-        b_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPreferences.Editor edit = this.repository.appSharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue("editor", edit);
         // Removes every key in this preferences file, including the token and logged_in flag that

@@ -2,12 +2,12 @@ package app.data.user;
 
 import android.content.SharedPreferences;
 
-import dc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fc.DebugMetadata;
-import fc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lc.Intrinsics;
 
@@ -15,17 +15,17 @@ import tech.jalviro.vsk2.data.remote.model.misc.CreatedResource;
 import tech.jalviro.vsk2.data.remote.model.user.LoginResponseModel;
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
 
-import we.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ac.Unit;
+import kotlin.Unit;
 
-import bb.b_2;
+import kotlin.ResultKt;
 
 /**
  * Store User fetched from login authentication
  */
 @DebugMetadata(c = "tech.jalviro.vsk2.data.remote.repository.user.UserRepositoryImpl$storeUser$2", f = "UserRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class StoreUserSuspend extends SuspendLambda implements Function2 {
+public final class StoreUserSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginResponseModel model;
 
@@ -49,7 +49,7 @@ public final class StoreUserSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Every value goes through one editor and a single apply, so the whole record lands
         // together.
         SharedPreferences.Editor edit = this.repository.appSharedPreferences.edit();

@@ -21,7 +21,7 @@ import core.toRequestBody
 class UserRepositoryImpl(
     private val apiHelper: ApiHelper,
     private val gson: Gson,
-    private val appSharedPreferences: SharedPreferences,
+    @JvmField internal val appSharedPreferences: SharedPreferences,
 ) : UserRepository {
     override suspend fun login(jsonObject: JSONObject): Resource<ResponseModel<LoginResponseModel>> = withContext(
         Dispatchers.IO){

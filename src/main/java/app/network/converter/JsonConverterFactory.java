@@ -3,37 +3,38 @@ package app.network.converter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import p9.h_2;
-import p9.u_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import qf.c0_2;
-import qf.f_2;
+import com.google.gson.reflect.TypeToken;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Each call returns a new converter built around the adapter that gson.f gives for the requested
  * type.
  */
-public final class JsonConverterFactory extends f_2.a_2 {
+public final class JsonConverterFactory extends Converter.Factory {
 
-	public final h_2 gson;
+	public final Gson gson;
 
-	public JsonConverterFactory(h_2 gson) {
+	public JsonConverterFactory(Gson gson) {
 		this.gson = gson;
 	}
 
 
 	@Override
-	public final f_2<af.c0_2, ?> b(
-			Type type, Annotation[] annotations, c0_2 retrofit) {
+	public final Converter<okhttp3.ResponseBody, ?> responseBodyConverter(
+			Type type, Annotation[] annotations, Retrofit retrofit) {
 
 		// The annotations and the third argument do not affect which adapter is used.
-		u_2<Object> adapter = gson.f(new v9.a_2<>(type));
+		TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
 		return new JsonResponseBodyConverter<>(gson, adapter);
 	}
 
 	@Override
-	public final f_2 a(Type type) {
-		u_2<Object> adapter = gson.f(new v9.a_2<>(type));
+	public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+		TypeAdapter<Object> adapter = (TypeAdapter<Object>) gson.getAdapter(TypeToken.get(type));
 		return new JsonRequestBodyConverter<>(gson, adapter);
 	}
 }

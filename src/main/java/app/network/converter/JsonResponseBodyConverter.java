@@ -1,38 +1,38 @@
 package app.network.converter;
 
-import af.c0_2;
+import okhttp3.ResponseBody;
 
+import java.io.IOException;
 import java.io.Reader;
 
-import p9.h_2;
-import p9.m_2;
-import p9.u_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 
-import qf.f_2;
+import retrofit2.Converter;
 
-import w9.a_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-public final class JsonResponseBodyConverter<T> implements f_2 {
-	public final h_2 gson;
-	public final u_2<T> adapter;
+public final class JsonResponseBodyConverter<T> implements Converter {
+	public final Gson gson;
+	public final TypeAdapter<T> adapter;
 
-	public JsonResponseBodyConverter(h_2 gson, u_2<T> adapter) {
+	public JsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
 		this.gson = gson;
 		this.adapter = adapter;
 	}
 
 	@Override
-	public final Object e(Object body) {
-		c0_2 value = (c0_2) body;
-        Reader reader = value.f();
-		a_2 jsonReader = new a_2(reader);
-		// Uses the same gson.k setting that the request side copies into jsonWriter.v.
-		jsonReader.r = gson.k;
+	public final Object convert(Object body) throws IOException {
+		ResponseBody value = (ResponseBody) body;
+        Reader reader = value.charStream();
+		JsonReader jsonReader = gson.newJsonReader(reader);
 		try {
-			T result = adapter.a(jsonReader);
+			T result = adapter.read(jsonReader);
 			// Fails if anything follows the parsed value.
-			if (jsonReader.s0() != 10) {
-				throw new m_2("JSON document was not fully consumed.");
+			if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+				throw new JsonIOException("JSON document was not fully consumed.");
 			}
 			return result;
 		} finally {

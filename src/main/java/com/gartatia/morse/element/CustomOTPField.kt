@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.appcompat.widget.l_2
 import tech.jalviro.vsk2.R
 import util.ViewUtils
 import view.ViewGroupIterator
@@ -19,7 +18,7 @@ import watcher.OtpFocusWatcher
 import watcher.OtpInputWatcher
 
 class CustomOTPField(context: Context, attr: AttributeSet?) : LinearLayoutCompat(context, attr) {
-    private val binding: l_2
+    private val binding: LinearLayoutCompat
 
     @Suppress("JoinDeclarationAndAssignment")
     private var otpLength: Int
@@ -42,7 +41,7 @@ class CustomOTPField(context: Context, attr: AttributeSet?) : LinearLayoutCompat
             throw NullPointerException("rootView")
         }
         val fieldHolder = view as LinearLayoutCompat
-        binding = l_2(fieldHolder, 27, fieldHolder)
+        binding = fieldHolder
 
         otpLength = 5
         boxWidth = 50
@@ -116,7 +115,7 @@ class CustomOTPField(context: Context, attr: AttributeSet?) : LinearLayoutCompat
             typed.recycle()
         }
 
-        (binding.s as LinearLayoutCompat).apply {
+        binding.apply {
             // Existing children are cleared so the layout ends up holding exactly `otpLength`
             // boxes.
             this.removeAllViews()
@@ -154,7 +153,7 @@ class CustomOTPField(context: Context, attr: AttributeSet?) : LinearLayoutCompat
                         false -> EditorInfo.IME_ACTION_NEXT
                     }
 
-                    oneLineInput.background = ViewUtils.loadDrawable(context, background)
+                    oneLineInput.background = ViewUtils.loadDrawable(context, this@CustomOTPField.background)
 
                     // A value of -1 turns tinting off. Otherwise boxes from `tintStartIndex`
                     // onward are tinted; with 5 boxes and index 3, boxes 3 and 4 are tinted.
@@ -191,14 +190,14 @@ class CustomOTPField(context: Context, attr: AttributeSet?) : LinearLayoutCompat
      */
     fun getOTP(): String {
         val stringBuilder = StringBuilder()
-        val children = ViewGroupIterator(binding.s as LinearLayoutCompat)
+        val children = ViewGroupIterator(binding)
         while (children.hasNext()) {
             stringBuilder.append((children.next() as AppCompatEditText).text)
         }
         return stringBuilder.toString()
     }
 
-    fun getTotalChild(): Int = (binding.s as LinearLayoutCompat).childCount
+    fun getTotalChild(): Int = binding.childCount
 
     fun setListener(listener: (String) -> Unit) {
         this.listener = listener
