@@ -163,8 +163,11 @@ public final class ImageCropActivity extends InjectableActivity implements CropI
 
         @Override
         public final Uri parseResult(int resultCode, Intent intent) {
-            // resultCode is not consulted here. A cancelled crop, a failed crop or a missing extra
-            // all yield a Uri parsed from this default, never null.
+            // -1 is RESULT_OK. A cancelled or failed crop yields null, so no photo is taken; a
+            // missing extra still yields a Uri parsed from this default.
+            if (resultCode != -1) {
+                return null;
+            }
             String imageUri = "";
             if (intent != null) {
                 Bundle extras = intent.getExtras();

@@ -16,19 +16,25 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.bottommessage.BottomMessageDialogFragment
+import com.canhub.cropper.BitmapUtils
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -101,10 +107,10 @@ class StudentScreensTest {
     }
 
     /**
-     * Picks a photo from the gallery, or takes one with the camera, returns it cropped by ImageCropActivity and waits
-     * for the compressed photo.
+     * Picks a photo from the gallery, or takes one with the camera, and crops it in ImageCropActivity; once saved
+     * there, waits for the compressed photo.
      */
-    private fun pickPhoto(home: FragmentActivity, screen: AddStudentFragment, camera: Boolean = false) {
+    private fun pickPhoto(home: FragmentActivity, screen: AddStudentFragment, camera: Boolean = false, save: Boolean = true) {
         if (camera) shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         screen.requireView().findViewById<View>(R.id.photoField).performClick()
         rig.idle()
@@ -129,13 +135,28 @@ class StudentScreensTest {
             shadowOf(home).receiveResult(source.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         }
         rig.idle()
-        val crop = shadowOf(home).nextStartedActivityForResult
-        assertEquals(ImageCropActivity::class.java.name, crop.intent.component!!.className)
-        assertEquals(Uri.fromFile(picture).toString(), crop.intent.getStringExtra("image_uri"))
-        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("image_uri", picture.path))
+        crop(home, picture, save)
         val photo = screen.binding.photoField
-        rig.waitUntil("the compressed photo is shown") { photo.fileUri != null }
-        assertTrue(photo.fileUri!!.path!!.endsWith(".jpg"))
+        if (save) rig.waitUntil("the compressed photo is shown") { photo.fileUri != null }
+    }
+
+    /** Brings up the crop screen the form asked for, on [picture], saves the crop or backs out, and hands its result back. */
+    private fun crop(home: FragmentActivity, picture: File, save: Boolean) {
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(ImageCropActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(Uri.fromFile(picture).toString(), request.intent.getStringExtra("image_uri"))
+        // The cropper asks EGL for the GPU's largest texture size; the host has no EGL, so give it its fallback, 2048.
+        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val cropper = Robolectric.buildActivity(ImageCropActivity::class.java, request.intent).setup().get()
+        if (save) {
+            rig.waitUntil("the photo is shown to crop") { cropper.binding.cropView.wholeImageRect != null }
+            shadowOf(cropper).clickMenuItem(R.id.saveBtn)
+        } else {
+            cropper.onBackPressedDispatcher.onBackPressed()
+        }
+        rig.waitUntil("the crop screen closes") { cropper.isFinishing }
+        shadowOf(home).receiveResult(request.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        rig.idle()
     }
 
     private fun writeJpeg(file: File) = FileOutputStream(file).use {
@@ -149,10 +170,12 @@ class StudentScreensTest {
         return screen.childFragmentManager.fragments.filterIsInstance<BottomMessageDialogFragment>().single()
     }
 
-    private fun studentsOfSectionOne(): String {
+    /** The backend's students of class five, section 1 (their attributes). */
+    private fun studentsOfSectionOne(): List<JsonObject> {
         val connection = URL(rig.server.baseUrl() + "classes/class-5/students?section=1").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", rig.session().getString("token", ""))
-        return connection.inputStream.bufferedReader().readText()
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonArray
+            .map { it.asJsonObject["attributes"].asJsonObject }
     }
 
     @Test
@@ -186,9 +209,23 @@ class StudentScreensTest {
 
         val sheet = messageSheet(screen)
         assertEquals("Student created successfully !", text(sheet.requireView(), R.id.successMessageView))
-        assertTrue(studentsOfSectionOne().contains("Nila Hazarika"))
+        // The cropped photo was compressed (its longer side at most 720 px) and uploaded with the student.
+        val student = studentsOfSectionOne().single { it["name"].asString == "Nila Hazarika" }
+        val photo = ImageIO.read(URL(student["student_photo"].asString))
+        assertTrue("${photo.width}x${photo.height}", maxOf(photo.width, photo.height) in 1..720)
         sheet.requireView().findViewById<View>(R.id.doneBtn).performClick()
         rig.waitUntil("the form is left") { rig.navController(home).currentDestination?.id == R.id.classStudentsFragment }
+    }
+
+    @Test
+    fun backingOutOfTheCropScreenLeavesTheFormWithoutAPhoto() {
+        val home = rig.signedInHome()
+        val screen = addStudent(home)
+        pickPhoto(home, screen, save = false)
+        repeat(25) { rig.idle(); Thread.sleep(20) } // time for any photo work the result might start
+        assertTrue(rig.shown(home).last() === screen)
+        assertNull(screen.binding.photoField.fileUri)
+        assertEquals(3, studentsOfSectionOne().size)
     }
 
     @Test
