@@ -2,12 +2,11 @@ package tech.jalviro.vsk2.presentation.user
 
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,16 +21,8 @@ import tech.jalviro.vsk2.utils.BaseApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SignInTest {
-    private lateinit var rig: UserRig
-
-    @Before
-    fun setUp() {
-        rig = UserRig()
-        rig.session().edit().clear().commit()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
+    @get:Rule
+    val rig = UserRig()
 
     @Test
     fun teacherSignsInAndHomeOpens() {

@@ -5,11 +5,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,16 +24,8 @@ import tech.jalviro.vsk2.utils.BaseApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SignedInScreensTest {
-    private lateinit var rig: UserRig
-
-    @Before
-    fun setUp() {
-        rig = UserRig()
-        rig.session().edit().clear().commit()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
+    @get:Rule
+    val rig = UserRig()
 
     @Test
     fun homeShowsTheUserAndTheTeachersCardsAndACardOpensItsScreen() {

@@ -8,14 +8,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.bottommessage.BottomMessageDialogFragment
 import app.core.AppComponent
 import org.junit.Assert.fail
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
@@ -27,12 +32,20 @@ import java.time.Duration
  * Shared set-up of the user-slice tests: the backend stand-in (its address handed to the app
  * before it starts), the session preferences, and driving the real screens from the launcher.
  */
-class UserRig {
+class UserRig : TestRule {
     val server: BackendServer = BackendServer.start(0).also { System.setProperty("vsk2.base_url", it.baseUrl()) }
 
-    fun stop() {
-        System.clearProperty("vsk2.base_url")
-        server.stop()
+    /** Each test starts signed out and ends with the backend stopped. */
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            session().edit().clear().commit()
+            try {
+                base.evaluate()
+            } finally {
+                System.clearProperty("vsk2.base_url")
+                server.stop()
+            }
+        }
     }
 
     fun session(): SharedPreferences = ApplicationProvider.getApplicationContext<Context>()
@@ -78,11 +91,34 @@ class UserRig {
         idle()
     }
 
-    /** Signs in as the teacher from the launcher and returns the home screen's activity. */
-    fun signedInHome(): FragmentActivity {
+    /** Signs in (as the teacher unless told otherwise) from the launcher and returns the home screen's activity. */
+    fun signedInHome(login: String = "teacher1", password: String = "teacher123"): FragmentActivity {
         val auth = launch()
-        signIn(auth, "teacher1", "teacher123")
+        signIn(auth, login, password)
         return follow(auth)
+    }
+
+    /** The screen shown once [destination] is current and has its view. */
+    fun shownWhen(home: FragmentActivity, destination: Int): Fragment {
+        waitUntil("destination ${home.resources.getResourceEntryName(destination)} is shown") {
+            navController(home).currentDestination?.id == destination && shown(home).lastOrNull()?.view != null
+        }
+        return shown(home).last()
+    }
+
+    /** The list [id] of [screen] once it holds [count] items. */
+    fun list(screen: Fragment, id: Int, count: Int): RecyclerView {
+        val list = screen.requireView().findViewById<RecyclerView>(id)
+        waitUntil("the list shows $count items") { list.adapter?.itemCount == count }
+        return list
+    }
+
+    /** The message sheet shown by [screen], once its text is set. */
+    fun messageSheet(screen: Fragment): BottomMessageDialogFragment {
+        waitUntil("the message sheet shows") {
+            screen.childFragmentManager.fragments.any { it is BottomMessageDialogFragment && it.view != null }
+        }
+        return screen.childFragmentManager.fragments.filterIsInstance<BottomMessageDialogFragment>().single()
     }
 
     fun navController(activity: FragmentActivity): NavController =
@@ -112,3 +148,5 @@ class UserRig {
         idle()
     }
 }
+
+fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()

@@ -18,9 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.bottommessage.BottomMessageDialogFragment
 import com.ncorti.slidetoact.SlideToActView
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,38 +29,15 @@ import tech.jalviro.vsk2.R
 import tech.jalviro.vsk2.data.remote.model.school.ClassSectionModel
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.user.UserRig
+import tech.jalviro.vsk2.presentation.user.text
 import tech.jalviro.vsk2.utils.BaseApplication
 
 /** A signed-in teacher's attendance screens: punching in, a section's attendance and a month's calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class AttendanceScreensTest {
-    private lateinit var rig: UserRig
-
-    @Before
-    fun setUp() {
-        rig = UserRig()
-        rig.session().edit().clear().commit()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    private fun shownWhen(home: FragmentActivity, destination: Int): Fragment {
-        rig.waitUntil("destination ${home.resources.getResourceEntryName(destination)} is shown") {
-            rig.navController(home).currentDestination?.id == destination && rig.shown(home).lastOrNull()?.view != null
-        }
-        return rig.shown(home).last()
-    }
-
-    private fun messageSheet(screen: Fragment): BottomMessageDialogFragment {
-        rig.waitUntil("the message sheet shows") {
-            screen.childFragmentManager.fragments.any { it is BottomMessageDialogFragment && it.view != null }
-        }
-        return screen.childFragmentManager.fragments.filterIsInstance<BottomMessageDialogFragment>().single()
-    }
+    @get:Rule
+    val rig = UserRig()
 
     /** Puts the device at [latitude], [longitude] with its location service on and permitted. */
     private fun deviceAt(latitude: Double, longitude: Double) {
@@ -79,7 +55,7 @@ class AttendanceScreensTest {
     /** Opens the punch-in screen from home and slides its slider to the end. */
     private fun punchIn(home: FragmentActivity): Fragment {
         rig.navController(home).navigate(ActionOnlyNavDirections(R.id.action_homeFragment_to_teacherAttendanceFragment))
-        val screen = shownWhen(home, R.id.teacherAttendanceFragment)
+        val screen = rig.shownWhen(home, R.id.teacherAttendanceFragment)
         screen.requireView().findViewById<SlideToActView>(R.id.punchBtn).completeSlider()
         return screen
     }
@@ -100,7 +76,7 @@ class AttendanceScreensTest {
         deviceAt(26.1446, 91.7363)
         val home = rig.signedInHome()
         val screen = punchIn(home)
-        val sheet = messageSheet(screen)
+        val sheet = rig.messageSheet(screen)
         assertEquals("Attendance marked successfully.", text(sheet.requireView(), R.id.successMessageView))
         sheet.requireView().findViewById<View>(R.id.doneBtn).performClick()
         rig.waitUntil("the screen is left") { rig.navController(home).currentDestination?.id == R.id.homeFragment }
@@ -121,7 +97,7 @@ class AttendanceScreensTest {
         val home = rig.signedInHome()
         val section = bundleOf("classModel" to ClassModel("class-5", "class five", 5), "classSectionModel" to ClassSectionModel("2", "2"))
         rig.navController(home).navigate(R.id.studentAttendanceFragment, section)
-        var screen = shownWhen(home, R.id.studentAttendanceFragment)
+        var screen = rig.shownWhen(home, R.id.studentAttendanceFragment)
         assertEquals("Attendance for Class Five , Section 2", text(screen.requireView(), R.id.attendanceHeadingView))
         val list = screen.requireView().findViewById<RecyclerView>(R.id.itemHolder)
         rig.waitUntil("the section's student is listed") { list.adapter?.itemCount == 1 }
@@ -132,7 +108,7 @@ class AttendanceScreensTest {
         rig.idle()
         screen.requireView().findViewById<ViewGroup>(R.id.submitBtn).getChildAt(0).performClick()
 
-        val sheet = messageSheet(screen)
+        val sheet = rig.messageSheet(screen)
         assertEquals(
             "Attendance saved successfully ! \n0 Students Present, 1 Students Absent and  0 Students on Leave.",
             text(sheet.requireView(), R.id.successMessageView)
@@ -141,7 +117,7 @@ class AttendanceScreensTest {
         rig.waitUntil("the screen is left") { rig.navController(home).currentDestination?.id == R.id.homeFragment }
 
         rig.navController(home).navigate(R.id.studentAttendanceFragment, section)
-        screen = shownWhen(home, R.id.studentAttendanceFragment)
+        screen = rig.shownWhen(home, R.id.studentAttendanceFragment)
         rig.waitUntil("the section is reported done") {
             text(screen.requireView(), R.id.textView) == "Attendance already submitted for the Class Section."
         }
@@ -152,7 +128,7 @@ class AttendanceScreensTest {
     fun aStudentsMonthIsShownAsACalendar() {
         val home = rig.signedInHome()
         rig.navController(home).navigate(R.id.attendanceViewFragment, bundleOf("userId" to "st-1", "type" to "student"))
-        val screen = shownWhen(home, R.id.attendanceViewFragment).requireView()
+        val screen = rig.shownWhen(home, R.id.attendanceViewFragment).requireView()
         val today = LocalDate.now()
         val padding = today.withDayOfMonth(1).dayOfWeek.value % 7
         val days = screen.findViewById<RecyclerView>(R.id.daysHolder)

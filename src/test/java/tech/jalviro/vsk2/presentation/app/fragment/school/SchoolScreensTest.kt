@@ -9,7 +9,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -19,17 +18,15 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.bottommessage.BottomMessageDialogFragment
 import com.google.android.gms.common.api.ResolvableApiException
 import domain.location.LocationResult
 import home2.HomeToSchoolClassAction
 import home2.HomeToSchoolDetailsAction
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +37,7 @@ import tech.jalviro.vsk2.R
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.update_location.SchoolLocationUpdateFragment
 import tech.jalviro.vsk2.presentation.user.UserRig
+import tech.jalviro.vsk2.presentation.user.text
 import tech.jalviro.vsk2.utils.BaseApplication
 
 /**
@@ -49,52 +47,15 @@ import tech.jalviro.vsk2.utils.BaseApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SchoolScreensTest {
-    private lateinit var rig: UserRig
+    @get:Rule
+    val rig = UserRig()
 
-    @Before
-    fun setUp() {
-        rig = UserRig()
-        rig.session().edit().clear().commit()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
-
-    private fun home(login: String, password: String): FragmentActivity {
-        val auth = rig.launch()
-        rig.signIn(auth, login, password)
-        return rig.follow(auth)
-    }
-
-    private fun principalHome() = home("principal", "principal123")
+    private fun principalHome() = rig.signedInHome("principal", "principal123")
 
     /** Opens [destination] from home the way its card does and returns the screen once it has a view. */
     private fun open(home: FragmentActivity, directions: NavDirections, destination: Int): Fragment {
         rig.navController(home).navigate(directions)
-        return shownWhen(home, destination)
-    }
-
-    private fun shownWhen(home: FragmentActivity, destination: Int): Fragment {
-        rig.waitUntil("destination ${home.resources.getResourceEntryName(destination)} is shown") {
-            rig.navController(home).currentDestination?.id == destination && rig.shown(home).lastOrNull()?.view != null
-        }
-        return rig.shown(home).last()
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    private fun list(screen: Fragment, id: Int, count: Int): RecyclerView {
-        val list = screen.requireView().findViewById<RecyclerView>(id)
-        rig.waitUntil("the list shows $count items") { list.adapter?.itemCount == count }
-        return list
-    }
-
-    /** The message sheet shown by [screen], once its text is set. */
-    private fun messageSheet(screen: Fragment): BottomMessageDialogFragment {
-        rig.waitUntil("the message sheet shows") {
-            screen.childFragmentManager.fragments.any { it is BottomMessageDialogFragment && it.view != null }
-        }
-        return screen.childFragmentManager.fragments.filterIsInstance<BottomMessageDialogFragment>().single()
+        return rig.shownWhen(home, destination)
     }
 
     private fun schoolDetailsJson(): String {
@@ -143,7 +104,7 @@ class SchoolScreensTest {
         rig.waitUntil("the map is centred on the device") { screen.map?.cameraPosition?.target?.latitude == 26.15 }
         assertEquals(17f, screen.map!!.cameraPosition.zoom)
         screen.requireView().findViewById<View>(R.id.submitBtn).performClick()
-        val sheet = messageSheet(screen)
+        val sheet = rig.messageSheet(screen)
         assertEquals("School location has been updated successfully !", text(sheet.requireView(), R.id.successMessageView))
         assertTrue(schoolDetailsJson().contains("\"latitude\":\"26.15\""))
         sheet.requireView().findViewById<View>(R.id.doneBtn).performClick()
@@ -169,21 +130,21 @@ class SchoolScreensTest {
     @Test
     fun classesLeadToTheClassViewAndThePrincipalCompletesTheActiveMilestone() {
         val home = principalHome()
-        val classes = list(open(home, HomeToSchoolClassAction("class"), R.id.schoolClassFragment), R.id.itemHolder, 2)
+        val classes = rig.list(open(home, HomeToSchoolClassAction("class"), R.id.schoolClassFragment), R.id.itemHolder, 2)
         val first = rig.item(classes, 0)
         assertEquals("Class Five", text(first, R.id.headingView))
         assertEquals("Grade 5", text(first, R.id.subHeadingView))
         first.performClick()
 
-        val classView = shownWhen(home, R.id.classViewFragment).requireView()
+        val classView = rig.shownWhen(home, R.id.classViewFragment).requireView()
         assertEquals(3, classView.findViewById<ViewGroup>(R.id.classInfoHolder).childCount)
         val actions = classView.findViewById<RecyclerView>(R.id.actionHolder)
         val milestone = rig.item(actions, 1)
         assertEquals("Milestone", text(milestone, R.id.titleView))
         milestone.performClick()
 
-        val screen = shownWhen(home, R.id.cydeLixFragment)
-        var milestones = list(screen, R.id.milestoneHolder, 3)
+        val screen = rig.shownWhen(home, R.id.cydeLixFragment)
+        var milestones = rig.list(screen, R.id.milestoneHolder, 3)
         // cm-5-1 is completed, so cm-5-2 is active and only it offers the principal the complete chip.
         assertEquals("Half-yearly examination", text(rig.item(milestones, 1), R.id.titleView))
         assertEquals(View.INVISIBLE, rig.item(milestones, 0).findViewById<View>(R.id.markAsCompleteBtn).visibility)
@@ -194,7 +155,7 @@ class SchoolScreensTest {
         rig.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val sheet = messageSheet(screen)
+        val sheet = rig.messageSheet(screen)
         assertEquals("Class milestone updated !", text(sheet.requireView(), R.id.successMessageView))
         sheet.requireView().findViewById<View>(R.id.doneBtn).performClick()
         // The list is fetched again: cm-5-2 is now completed and cm-5-3 is the active one.
@@ -208,9 +169,9 @@ class SchoolScreensTest {
 
     @Test
     fun withNothingCompletedTheFirstMilestoneIsActiveAndATeacherCannotCompleteIt() {
-        val home = home("teacher1", "teacher123")
+        val home = rig.signedInHome()
         rig.navController(home).navigate(R.id.cydeLixFragment, bundleOf("classModel" to ClassModel("class-6", "class six", 6)))
-        val milestones = list(shownWhen(home, R.id.cydeLixFragment), R.id.milestoneHolder, 2)
+        val milestones = rig.list(rig.shownWhen(home, R.id.cydeLixFragment), R.id.milestoneHolder, 2)
         fun colour(position: Int) =
             (rig.item(milestones, position).findViewById<View>(R.id.indicatorView).background as ColorDrawable).color
         assertEquals(ContextCompat.getColor(home, R.color.amber_400), colour(0))
@@ -224,9 +185,9 @@ class SchoolScreensTest {
     fun aClassShowsItsSectionsWhichOpenItsStudentsOrItsAttendance() {
         val home = principalHome()
         for ((from, target) in listOf("students" to R.id.classStudentsFragment, "student_attendance" to R.id.studentAttendanceFragment)) {
-            val classes = list(open(home, HomeToSchoolClassAction(from), R.id.schoolClassFragment), R.id.itemHolder, 2)
+            val classes = rig.list(open(home, HomeToSchoolClassAction(from), R.id.schoolClassFragment), R.id.itemHolder, 2)
             rig.item(classes, 1).performClick()
-            val sections = list(shownWhen(home, R.id.midaNiaFragment), R.id.itemHolder, 6)
+            val sections = rig.list(rig.shownWhen(home, R.id.midaNiaFragment), R.id.itemHolder, 6)
             assertEquals("Section 3", text(rig.item(sections, 2), R.id.headingView))
             rig.item(sections, 2).performClick()
             rig.waitUntil("the section's screen opens") { rig.navController(home).currentDestination?.id == target }
@@ -241,7 +202,7 @@ class SchoolScreensTest {
     fun theTeachersListCallsATeacherAndOpensTheirPage() {
         val home = principalHome()
         val screen = open(home, ActionOnlyNavDirections(R.id.action_homeFragment_to_schoolTeachersFragment), R.id.schoolTeachersFragment)
-        val teachers = list(screen, R.id.itemHolder, 2)
+        val teachers = rig.list(screen, R.id.itemHolder, 2)
         val first = rig.item(teachers, 0)
         assertEquals("Meena Baruah", text(first, R.id.nameView))
         assertEquals("9876500003", text(first, R.id.phoneView))

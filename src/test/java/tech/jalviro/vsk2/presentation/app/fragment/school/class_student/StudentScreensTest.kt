@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -26,12 +25,11 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,24 +43,15 @@ import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment
 import tech.jalviro.vsk2.presentation.image_cropper.activity.ImageCropActivity
 import tech.jalviro.vsk2.presentation.user.UserRig
+import tech.jalviro.vsk2.presentation.user.text
 import tech.jalviro.vsk2.utils.BaseApplication
 
 /** A class section's students as a signed-in teacher sees them: the list, a student, and adding one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class StudentScreensTest {
-    private lateinit var rig: UserRig
-
-    @Before
-    fun setUp() {
-        rig = UserRig()
-        rig.session().edit().clear().commit()
-    }
-
-    @After
-    fun tearDown() = rig.stop()
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    @get:Rule
+    val rig = UserRig()
 
     /** The students of class five, section 1, as the sections screen opens them. */
     private fun classStudents(home: FragmentActivity): RecyclerView {
@@ -163,13 +152,6 @@ class StudentScreensTest {
         Bitmap.createBitmap(1000, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
     }
 
-    private fun messageSheet(screen: Fragment): BottomMessageDialogFragment {
-        rig.waitUntil("the message sheet shows") {
-            screen.childFragmentManager.fragments.any { it is BottomMessageDialogFragment && it.view != null }
-        }
-        return screen.childFragmentManager.fragments.filterIsInstance<BottomMessageDialogFragment>().single()
-    }
-
     /** The backend's students of class five, section 1 (their attributes). */
     private fun studentsOfSectionOne(): List<JsonObject> {
         val connection = URL(rig.server.baseUrl() + "classes/class-5/students?section=1").openConnection() as HttpURLConnection
@@ -207,7 +189,7 @@ class StudentScreensTest {
         form.findViewById<TextView>(R.id.dobField).text = "May 20, 2014"
         form.findViewById<android.view.ViewGroup>(R.id.submitBtn).getChildAt(0).performClick()
 
-        val sheet = messageSheet(screen)
+        val sheet = rig.messageSheet(screen)
         assertEquals("Student created successfully !", text(sheet.requireView(), R.id.successMessageView))
         // The cropped photo was compressed (its longer side at most 720 px) and uploaded with the student.
         val student = studentsOfSectionOne().single { it["name"].asString == "Nila Hazarika" }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -13,14 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
-import app.bottommessage.BottomMessageDialogFragment
 import com.google.android.material.card.MaterialCardView
 import home2.HomeToSchoolClassAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +30,7 @@ import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMode
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel
 import tech.jalviro.vsk2.presentation.user.UserRig
+import tech.jalviro.vsk2.presentation.user.text
 import tech.jalviro.vsk2.utils.BaseApplication
 
 /**
@@ -42,58 +40,22 @@ import tech.jalviro.vsk2.utils.BaseApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SubjectScreensTest {
-    private lateinit var rig: UserRig
+    @get:Rule
+    val rig = UserRig()
     private val classFive = ClassModel("class-5", "class five", 5)
     private val maths = ClassSubjectModel("sub-5-math", "Mathematics", "MATH-5", "Mathematics (MATH-5)")
     private val english = ClassSubjectModel("sub-5-eng", "English", "ENG-5", "English (ENG-5)")
 
-    @Before
-    fun setUp() {
-        rig = UserRig()
-        rig.session().edit().clear().commit()
-    }
+    private fun teacherHome() = rig.signedInHome()
 
-    @After
-    fun tearDown() = rig.stop()
-
-    private fun home(login: String, password: String): FragmentActivity {
-        val auth = rig.launch()
-        rig.signIn(auth, login, password)
-        return rig.follow(auth)
-    }
-
-    private fun teacherHome() = home("teacher1", "teacher123")
-
-    private fun studentHome() = home("student1", "student123")
-
-    private fun shownWhen(home: FragmentActivity, destination: Int): Fragment {
-        rig.waitUntil("destination ${home.resources.getResourceEntryName(destination)} is shown") {
-            rig.navController(home).currentDestination?.id == destination && rig.shown(home).lastOrNull()?.view != null
-        }
-        return rig.shown(home).last()
-    }
+    private fun studentHome() = rig.signedInHome("student1", "student123")
 
     private fun open(home: FragmentActivity, destination: Int, vararg args: Pair<String, Any?>): Fragment {
         rig.navController(home).navigate(destination, bundleOf(*args))
-        return shownWhen(home, destination)
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    private fun list(screen: Fragment, id: Int, count: Int): RecyclerView {
-        val list = screen.requireView().findViewById<RecyclerView>(id)
-        rig.waitUntil("the list shows $count items") { list.adapter?.itemCount == count }
-        return list
+        return rig.shownWhen(home, destination)
     }
 
     private fun args(home: FragmentActivity) = rig.navController(home).currentBackStackEntry!!.arguments!!
-
-    private fun messageSheet(screen: Fragment): BottomMessageDialogFragment {
-        rig.waitUntil("the message sheet shows") {
-            screen.childFragmentManager.fragments.any { it is BottomMessageDialogFragment && it.view != null }
-        }
-        return screen.childFragmentManager.fragments.filterIsInstance<BottomMessageDialogFragment>().single()
-    }
 
     private fun confirm() {
         rig.idle()
@@ -104,11 +66,11 @@ class SubjectScreensTest {
     fun theClassViewOpensTheClassSubjectsWhoseButtonsOpenTheirScreens() {
         val home = teacherHome()
         rig.navController(home).navigate(HomeToSchoolClassAction("class"))
-        val classes = list(shownWhen(home, R.id.schoolClassFragment), R.id.itemHolder, 2)
+        val classes = rig.list(rig.shownWhen(home, R.id.schoolClassFragment), R.id.itemHolder, 2)
         rig.item(classes, 0).performClick()
-        rig.item(shownWhen(home, R.id.classViewFragment).requireView().findViewById(R.id.actionHolder), 0).performClick()
+        rig.item(rig.shownWhen(home, R.id.classViewFragment).requireView().findViewById(R.id.actionHolder), 0).performClick()
 
-        val subjects = list(shownWhen(home, R.id.classSubjectsFragment), R.id.itemHolder, 2)
+        val subjects = rig.list(rig.shownWhen(home, R.id.classSubjectsFragment), R.id.itemHolder, 2)
         assertEquals("English (ENG-5)", text(rig.item(subjects, 0), R.id.headingView))
         assertNotNull(rig.item(subjects, 0).findViewById<ImageView>(R.id.iconView).drawable)
         for ((button, destination) in listOf(
@@ -129,7 +91,7 @@ class SubjectScreensTest {
     fun aTextBookOpensItsLinkOutsideTheApp() {
         val home = teacherHome()
         val screen = open(home, R.id.classSubjectTextBookFragment, "classModel" to classFive, "classSubjectModel" to maths)
-        val row = rig.item(list(screen, R.id.itemHolder, 1), 0)
+        val row = rig.item(rig.list(screen, R.id.itemHolder, 1), 0)
         assertEquals("Math Magic 5", text(row, R.id.titleView))
         assertEquals("Numbers, shapes and patterns for class five.", text(row, R.id.descriptionView))
         row.findViewById<View>(R.id.downloadBtn).performClick()
@@ -142,7 +104,7 @@ class SubjectScreensTest {
     fun videosAreListedATapOpensItsLinkAndASubjectWithoutVideosSaysSo() {
         val home = teacherHome()
         val screen = open(home, R.id.classSubjectVideosFragment, "classModel" to classFive, "classSubjectModel" to maths)
-        val row = rig.item(list(screen, R.id.itemHolder, 1), 0)
+        val row = rig.item(rig.list(screen, R.id.itemHolder, 1), 0)
         assertEquals("Understanding fractions", text(row, R.id.titleView))
         row.performClick()
         val viewer = shadowOf(home).nextStartedActivity
@@ -161,7 +123,7 @@ class SubjectScreensTest {
     fun aTeacherMarksTheActiveSubjectMilestoneComplete() {
         val home = teacherHome()
         val screen = open(home, R.id.classSubjectMilestonesFragment, "subjectModel" to maths)
-        var milestones = list(screen, R.id.milestoneHolder, 3)
+        var milestones = rig.list(screen, R.id.milestoneHolder, 3)
         fun colour(position: Int) =
             (rig.item(milestones, position).findViewById<View>(R.id.indicatorView).background as ColorDrawable).color
         fun chip(position: Int) = rig.item(milestones, position).findViewById<View>(R.id.markAsCompleteBtn)
@@ -174,7 +136,7 @@ class SubjectScreensTest {
 
         chip(1).performClick()
         confirm()
-        val sheet = messageSheet(screen)
+        val sheet = rig.messageSheet(screen)
         assertEquals("Class milestone updated !", text(sheet.requireView(), R.id.successMessageView))
         sheet.requireView().findViewById<View>(R.id.doneBtn).performClick()
         milestones = screen.requireView().findViewById(R.id.milestoneHolder)
@@ -188,7 +150,7 @@ class SubjectScreensTest {
     @Test
     fun withNothingCompletedTheFirstMilestoneIsActiveAndAStudentGetsNoCompleteButton() {
         val home = studentHome()
-        val milestones = list(open(home, R.id.classSubjectMilestonesFragment, "subjectModel" to english), R.id.milestoneHolder, 1)
+        val milestones = rig.list(open(home, R.id.classSubjectMilestonesFragment, "subjectModel" to english), R.id.milestoneHolder, 1)
         val row = rig.item(milestones, 0)
         assertEquals(ContextCompat.getColor(home, R.color.amber_400), (row.findViewById<View>(R.id.indicatorView).background as ColorDrawable).color)
         assertEquals(View.INVISIBLE, row.findViewById<View>(R.id.markAsCompleteBtn).visibility)
@@ -198,7 +160,7 @@ class SubjectScreensTest {
     @Test
     fun aStudentAnswersAQuizAndFindsTheScoredAttempt() {
         val home = studentHome()
-        val quizzes = list(open(home, R.id.quizListFragment, "subjectModel" to maths), R.id.itemHolder, 1)
+        val quizzes = rig.list(open(home, R.id.quizListFragment, "subjectModel" to maths), R.id.itemHolder, 1)
         val card = rig.item(quizzes, 0)
         assertEquals("Fractions basics", text(card, R.id.titleView))
         assertEquals("4 MCQs", text(card, R.id.questionCountView))
@@ -206,7 +168,7 @@ class SubjectScreensTest {
         assertEquals("15 mins", text(card, R.id.durationView))
         card.findViewById<View>(R.id.takeQuizBtn).performClick()
 
-        val quiz = shownWhen(home, R.id.quizQuestionFragment)
+        val quiz = rig.shownWhen(home, R.id.quizQuestionFragment)
         rig.waitUntil("the questions are shown") { text(quiz.requireView(), R.id.questionCountView) == "Total Questions 4" }
         // Right answers to the first three questions, the last one left out: 3 of 4 right, 2 marks each.
         for ((position, option) in listOf(0 to 1, 1 to 2, 2 to 2)) {
@@ -230,13 +192,13 @@ class SubjectScreensTest {
         assertEquals(View.VISIBLE, quiz.requireView().findViewById<View>(R.id.submitBtn).visibility)
         quiz.requireView().findViewById<View>(R.id.submitBtn).performClick()
         confirm()
-        val sheet = messageSheet(quiz)
+        val sheet = rig.messageSheet(quiz)
         assertEquals("Quiz has been saved successfully !", text(sheet.requireView(), R.id.successMessageView))
         sheet.requireView().findViewById<View>(R.id.doneBtn).performClick()
 
-        rig.item(list(shownWhen(home, R.id.quizListFragment), R.id.itemHolder, 1), 0)
+        rig.item(rig.list(rig.shownWhen(home, R.id.quizListFragment), R.id.itemHolder, 1), 0)
             .findViewById<View>(R.id.attemptsBtn).performClick()
-        val attempts = list(shownWhen(home, R.id.quizAttemptsFragment), R.id.itemHolder, 2)
+        val attempts = rig.list(rig.shownWhen(home, R.id.quizAttemptsFragment), R.id.itemHolder, 2)
         val latest = rig.item(attempts, 0)
         assertEquals("Correct Answers 3", text(latest, R.id.correctAnswersView))
         assertEquals("/4", text(latest, R.id.totalQuestionsView))
@@ -259,7 +221,7 @@ class SubjectScreensTest {
     fun attemptsShowTheirDateAnswersAndScore() {
         val home = studentHome()
         val quiz = QuizModel("quiz-1", "Fractions basics", 4, "31 Dec 2030", "15 mins")
-        val attempt = rig.item(list(open(home, R.id.quizAttemptsFragment, "quizModel" to quiz), R.id.itemHolder, 1), 0)
+        val attempt = rig.item(rig.list(open(home, R.id.quizAttemptsFragment, "quizModel" to quiz), R.id.itemHolder, 1), 0)
         assertEquals("Correct Answers 2", text(attempt, R.id.correctAnswersView))
         assertEquals("/4", text(attempt, R.id.totalQuestionsView))
         assertEquals("Your score 4", text(attempt, R.id.scoreView))
@@ -270,7 +232,7 @@ class SubjectScreensTest {
     fun aStudentsOwnClassListsItsSubjectsWhoseButtonsOpenTheirScreens() {
         val home = studentHome()
         rig.navController(home).navigate(ActionOnlyNavDirections(R.id.action_homeFragment_to_zendeTraFragment2))
-        val screen = shownWhen(home, R.id.zendeTraFragment2).requireView()
+        val screen = rig.shownWhen(home, R.id.zendeTraFragment2).requireView()
         rig.waitUntil("the class is shown") { text(screen, R.id.classNameView) == "Class Five" }
         assertEquals("2 Subjects", text(screen, R.id.totalSubjectView))
         val subjects = screen.findViewById<RecyclerView>(R.id.subjectsHolder)
