@@ -35,6 +35,8 @@ class SignInTest {
         assertTrue(rig.session().getBoolean("logged_in", false))
         assertEquals("teacher", rig.session().getString("role", null))
         assertEquals("rahul das", rig.session().getString("user_name", null))
+        // The profile photo the backend sent is kept for the home card and the profile.
+        assertEquals(rig.server.baseUrl() + "uploads/avatar-staff.png", rig.session().getString("photo", null))
     }
 
     @Test

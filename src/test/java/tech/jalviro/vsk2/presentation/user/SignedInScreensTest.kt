@@ -20,7 +20,7 @@ import tech.jalviro.vsk2.presentation.auth.fragment.logout.LogoutDialog
 import tech.jalviro.vsk2.presentation.routing.activity.RoutingActivity
 import tech.jalviro.vsk2.utils.BaseApplication
 
-/** The signed-in teacher's own screens: home, settings → profile, log out and privacy policy. */
+/** The signed-in own screens: the teacher's home, settings → profile, log out and privacy policy; a student's My Profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class SignedInScreensTest {
@@ -57,6 +57,20 @@ class SignedInScreensTest {
         // A divider under every row but the last.
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.hrView).visibility)
         assertEquals(View.GONE, rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.hrView).visibility)
+    }
+
+    @Test
+    fun aStudentsMyProfileShowsTheStoredDetailsWithTheGender() {
+        val home = rig.signedInHome("student1", "student123")
+        rig.waitUntil("the cards are shown") { home.findViewById<RecyclerView>(R.id.itemsHolder)?.adapter?.itemCount == 4 }
+        val profile = rig.item(home.findViewById(R.id.itemsHolder), 1)
+        assertEquals("My Profile", text(profile, R.id.headingView))
+        profile.performClick()
+        val rows = rig.shownWhen(home, R.id.userViewFragment).requireView().findViewById<ViewGroup>(R.id.infoHolder)
+        rig.waitUntil("the details are shown") { rows.childCount > 0 }
+        val details = (0 until rows.childCount).map { text(rows.getChildAt(it), R.id.headingView) to text(rows.getChildAt(it), R.id.valueView) }
+        assertEquals(listOf("Email", "Phone Number", "Gender", "Age", "Grade", "Status"), details.map { it.first })
+        assertEquals("male", details[2].second)
     }
 
     @Test
