@@ -199,7 +199,7 @@ public class AarTool {
             String dir = f.getParent().getFileName().toString(), name = f.getFileName().toString();
             Matcher v = VDIR.matcher(dir);
             if (v.find() && Integer.parseInt(v.group(1)) > 29) { report.add("vdir dropped " + src.relativize(f)); continue; }
-            if (navGraphs != null && dir.startsWith("navigation")) { navGraphs.add(name.replaceFirst("\\.xml$", "")); dir = dir.replaceFirst("^navigation", "xml"); }
+            if (navGraphs != null && dir.startsWith("navigation")) { String g = name.replaceFirst("\\.xml$", ""); if (!navGraphs.contains(g)) navGraphs.add(g); dir = dir.replaceFirst("^navigation", "xml"); }
             Path out = dst.resolve(dir).resolve(name);
             Files.createDirectories(out.getParent());
             if (!name.endsWith(".xml")) { Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING); continue; }
