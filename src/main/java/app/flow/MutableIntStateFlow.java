@@ -10,7 +10,7 @@ public final class MutableIntStateFlow extends SharedFlowImpl<Integer> implement
 
     public MutableIntStateFlow(int initial) {
         // A replay of one with oldest-dropping overflow keeps only the latest value in the buffer.
-        super(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        super(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         tryEmit(initial);
     }
 
