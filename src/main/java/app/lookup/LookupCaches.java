@@ -23,6 +23,8 @@ import wd.GeneratedMessageLite.GeneratedExtension;
 public class LookupCaches {
     public final ExtensionRegistryLite context;
 
+    public final GeneratedExtension<Package, Integer> countsByKey;
+
     public final GeneratedExtension<Constructor, List<Annotation>> sectionsByKey;
     public final GeneratedExtension<Class, List<Annotation>> classesByKey;
     public final GeneratedExtension<Function, List<Annotation>> subjectsByKey;
@@ -60,6 +62,7 @@ public class LookupCaches {
     ) {
         // References are stored as given, with no null checks here.
         this.context = context;
+        this.countsByKey = countsByKey;
         this.sectionsByKey = sectionsByKey;
         this.classesByKey = classesByKey;
         this.subjectsByKey = subjectsByKey;
