@@ -25,9 +25,9 @@ data class ClassStudentsNavAction(
             // as Parcelable. The test uses the declared class, so every call takes the same
             // branch.
             if (Parcelable::class.java.isAssignableFrom(ClassModel::class.java)) {
-                result.putParcelable("classModel", classModel as Parcelable)
+                result.putParcelable("classModel", classModel as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ClassModel::class.java)) {
-                result.putSerializable("classModel", classModel as Serializable)
+                result.putSerializable("classModel", classModel as Serializable?)
             } else throw UnsupportedOperationException(ClassModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             if (Parcelable::class.java.isAssignableFrom(ClassSectionModel::class.java)) {
                 result.putParcelable("classSectionModel", classSectionModel as Parcelable)
