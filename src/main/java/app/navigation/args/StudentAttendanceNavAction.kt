@@ -24,9 +24,9 @@ data class StudentAttendanceNavAction(
             // Parcelable wins over Serializable when a model implements both. The test uses the
             // declared class, not the runtime value.
             if (Parcelable::class.java.isAssignableFrom(ClassModel::class.java)) {
-                result.putParcelable("classModel", classModel as Parcelable)
+                result.putParcelable("classModel", classModel as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ClassModel::class.java)) {
-                result.putSerializable("classModel", classModel as Serializable)
+                result.putSerializable("classModel", classModel as Serializable?)
             } else throw UnsupportedOperationException(ClassModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             if (Parcelable::class.java.isAssignableFrom(ClassSectionModel::class.java)) {
                 result.putParcelable("classSectionModel", classSectionModel as Parcelable)
