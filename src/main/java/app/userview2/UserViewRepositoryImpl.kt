@@ -28,7 +28,7 @@ class UserViewRepositoryImpl(
             // yields no actions.
             val role = appSharedPreferences.getString("role", "")?.lowercase() ?: ""
             val actions = when (role) {
-                "teacher" -> if (!user?.attributes?.role.equals("teacher")) defaultActions else emptyList()
+                "teacher" -> if (!userResourceModel.attributes.role.equals("teacher")) defaultActions else emptyList()
                 "student" -> if (userResourceModel.attributes.role.equals("student")) {
                     listOf(
                         ActionModel(
