@@ -163,10 +163,10 @@ class CustomOTPField(context: Context, attr: AttributeSet?) : LinearLayoutCompat
 
 
                     oneLineInput.gravity = Gravity.CENTER
-                    // A mode of 0 gives a signed numeric keypad, and any other value gives plain
+                    // A mode of 0 gives a numeric keypad, and any other value gives plain
                     // text.
                     oneLineInput.inputType = when (passwordMode) {
-                        0 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
+                        0 -> InputType.TYPE_CLASS_NUMBER
                         else -> InputType.TYPE_CLASS_TEXT
                     }
                     oneLineInput.setHintTextColor(hintColor)
