@@ -49,10 +49,11 @@ public final class AppActivity extends InjectableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        // If nothing could be popped, the activity finishes. The NavigationUi call below still
-        // runs afterwards.
-        if (!navController.navigateUp()) {
+        // If nothing could be popped, the activity finishes. The NavigationUi call below is then
+        // skipped.
+        if (navController.getPreviousBackStackEntry() == null) {
             finish();
+            return true;
         }
         NavController navController2 = this.navController;
         if (navController2 == null) {
