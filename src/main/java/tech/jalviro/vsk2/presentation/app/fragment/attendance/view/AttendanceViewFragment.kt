@@ -47,6 +47,7 @@ class AttendanceViewFragment : BaseFragment() {
             fragment.selectedMonth = position
             // The list position is the 0-based month, because the selector lists months 0 to 11 in
             // order.
+            fragment.calendar!![Calendar.DAY_OF_MONTH] = 1
             fragment.calendar!![Calendar.MONTH] = position
             fragment.binding!!.progressBar.visibility = View.VISIBLE
             fragment.viewModel.handleEvent(
