@@ -288,12 +288,13 @@ class AddStudentFragment : BaseAddStudentFragment() {
      * The path is kept so onPermissionResult can locate the captured image for cropping.
      */
     private fun createTempImageUri() {
+        tempImagePath?.let { File(it).delete() }
         val file =
             File.createTempFile("tmp_image_file", ".png", requireContext().cacheDir)
                 .apply {
                     createNewFile()
-                    // Deletion happens only on normal process exit, not when the fragment is
-                    // destroyed.
+                    // The next capture deletes it; this covers the last one on a normal
+                    // process exit.
                     deleteOnExit()
                 }
         tempImagePath = file.path
@@ -311,7 +312,7 @@ class AddStudentFragment : BaseAddStudentFragment() {
                 try {
                     Log.e("AIC", e.message.toString())
                     Log.w("AIC", "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices")
-                    val cacheFolder = File(context.cacheDir, "temp_file_cache")
+                    val cacheFolder = File(context.cacheDir, "temp_file_cache").apply { mkdirs() }
                     val cacheLocation = File(cacheFolder, file.name)
                     var inputStream: InputStream? = null
                     var outputStream: FileOutputStream? = null
@@ -345,7 +346,9 @@ class AddStudentFragment : BaseAddStudentFragment() {
                         if (externalCacheDir != null) {
                             try {
                                 Log.i("AIC", "Use External storage, do not work for OS 29 and above")
-                                uri = Uri.fromFile(File(externalCacheDir.path, file.absolutePath))
+                                val externalFile = File(externalCacheDir, file.name)
+                                tempImagePath = externalFile.path
+                                uri = Uri.fromFile(externalFile)
                             } catch (externalException: Exception) {
                                 Log.e("AIC", externalException.message.toString())
                             }
