@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.Pager
@@ -37,7 +36,7 @@ class QuizAttemptsFragment : HiltQuizAttemptsFragment() {
     lateinit var quizAttemptsAdapter: QuizAttemptsAdapter
     private val viewModel by viewModels<QuizAttemptsFragmentViewModel>()
     override fun <T : Any?> getAdapter(): T {
-        return quizAttemptsAdapter.apply {
+        return quizAttemptsAdapter.run {
             // Header and footer both retry the same failed load.
             withLoadStateHeaderAndFooter(PagingLoadStateAdapter {
                 quizAttemptsAdapter.retry()
@@ -67,22 +66,23 @@ class QuizAttemptsFragment : HiltQuizAttemptsFragment() {
         quizModel = args.quizModel
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and a fresh Pager is built on every restart.
+            // The id is read once, so every PagingSource the factory makes after
+            // invalidation queries the same quiz.
+            val quizId = quizModel.id
+            val attemptsFlow = Pager(
+                config = PagingConfig(pageSize = 20),
+                pagingSourceFactory = {
+                    QuizScoresPagingSource(
+                        viewModel.repository,
+                        quizId
+                    )
+                }
+            ).flow
+                .cachedIn(viewLifecycleOwner.lifecycleScope)
+            // Collection stops below STARTED and resumes from the cached pages on restart.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    // The id is read once, so every PagingSource the factory makes after
-                    // invalidation queries the same quiz.
-                    val quizId = quizModel.id
-                    Pager(
-                        config = PagingConfig(pageSize = 20),
-                        pagingSourceFactory = {
-                            QuizScoresPagingSource(
-                                viewModel.repository,
-                                quizId
-                            )
-                        }
-                    ).flow
-                        .cachedIn(viewModel.viewModelScope)
+                    attemptsFlow
                         .collectLatest {
                             // collectLatest cancels an unfinished submitData when a newer
                             // PagingData arrives.
