@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.Pager
@@ -48,13 +47,13 @@ class ClassSubjectTextBookFragment : ClassSubjectTextBookFragmentBase() {
             }
         }
         // Header and footer show the load state and retry the failed load
-        classSubjectTextBookAdapter.withLoadStateHeaderAndFooter(LoadingStateAdapter {
+        val concatAdapter = classSubjectTextBookAdapter.withLoadStateHeaderAndFooter(LoadingStateAdapter {
             classSubjectTextBookAdapter.retry()
         }, LoadingStateAdapter {
             classSubjectTextBookAdapter.retry()
         })
 
-        return classSubjectTextBookAdapter as T
+        return concatAdapter as T
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -82,7 +81,7 @@ class ClassSubjectTextBookFragment : ClassSubjectTextBookFragmentBase() {
                                 classSubjectModel.id,
                             )
                         ).flow
-                    newData.cachedIn(viewModel.viewModelScope).collectLatest {
+                    newData.cachedIn(this).collectLatest {
                         classSubjectTextBookAdapter.submitData(it)
                     }
                 }
