@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.paging.LoadStateAdapter;
 import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractItemHeaderBinding;
@@ -53,9 +54,9 @@ public final class ClassSubjectVideoAdapter extends PagingDataAdapter<ClassSubje
         super(ClassSubjectVideoDiffCallback.INSTANCE);
     }
 
-    /** Hands the load states to the header and footer adapters. */
-    public final void withRetryActions(LoadStateAdapter<?> header, LoadStateAdapter<?> footer) {
-        withLoadStateHeaderAndFooter(header, footer);
+    /** Hands the load states to the header and footer adapters; the list shows the adapter this returns. */
+    public final ConcatAdapter withRetryActions(LoadStateAdapter<?> header, LoadStateAdapter<?> footer) {
+        return withLoadStateHeaderAndFooter(header, footer);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.Pager
@@ -37,7 +36,7 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
 
 
     override fun <T> getAdapter(): T {
-        return classSubjectVideosAdapter.apply {
+        return classSubjectVideosAdapter.run {
             onItemClick = {
                 it.video_link?.takeIf { link -> link.isNotEmpty() }?.let { link ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -86,14 +85,14 @@ class ClassSubjectVideosFragment : HiltClassSubjectVideosFragment() {
 
                     videoViewModel.apply { 
                         // A new Pager is built each time the view reaches STARTED. cachedIn ties
-                        // the cached pages to the ViewModel's scope, and collectLatest cancels any
+                        // the cached pages to this collector's scope, and collectLatest cancels any
                         // unfinished submitData when newer PagingData arrives.
                         Pager(PagingConfig(pageSize = 20)) {
                             ClassSubjectVideosProvider(
                                 videoViewModel,
                                 classModel.id, classSubjectModel.id
                             ).invoke()
-                        }.flow.cachedIn(viewModelScope).collectLatest { pagingData ->
+                        }.flow.cachedIn(this@launch).collectLatest { pagingData ->
                             classSubjectVideosAdapter.submitData(pagingData)
                         }
                     }
