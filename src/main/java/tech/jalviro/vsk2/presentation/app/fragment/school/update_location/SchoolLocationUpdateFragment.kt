@@ -82,6 +82,12 @@ class SchoolLocationUpdateFragment :HiltInjectableFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+
     override fun onStart() {
         super.onStart()
         // Runs on every start, so returning from the permission prompt or the app settings page
