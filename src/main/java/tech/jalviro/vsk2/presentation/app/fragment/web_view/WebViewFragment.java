@@ -33,6 +33,12 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Read the arguments handed to this fragment by navigation
         WebViewViewModel viewModel = (WebViewViewModel) new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new FragmentArgumentsProvider(this)).getValue();
