@@ -63,9 +63,10 @@ public final class AuthActivity extends HiltActivityBase {
     @Override
     public boolean onSupportNavigateUp() {
         // Close the activity when there is nothing left to go back to
-        if (!navController.navigateUp())
+        boolean navigated = NavigationUI.navigateUp(navController, appBarConfiguration);
+        if (!navigated)
             finish();
         // This still runs after finish(), so the result is passed back either way.
-        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
+        return navigated || super.onSupportNavigateUp();
     }
 }
