@@ -97,6 +97,7 @@ public final class FCMService extends FirebaseMessagingService {
         // The bitmap is fetched synchronously: get() blocks until Glide finishes.
         // FirebaseMessagingService calls onMessageReceived off the main thread, which is why
         // waiting here is allowed.
+        FutureTarget<Bitmap> bitmapFuture = null;
         if (imageUrl != null) {
             BigPictureStyle
                     notificationStyle =
@@ -105,18 +106,18 @@ public final class FCMService extends FirebaseMessagingService {
                     Glide.with(this)
                             .asBitmap()
                             .load(imageUrl);
-            FutureTarget<Bitmap>
-                    bitmapFuture =
+            bitmapFuture =
                     requestBuilder.submit();
             // submit() delivers the result on the loading thread, so nothing depends on the main
             // looper while get() waits.
             Bitmap bitmap;
-            // A failed load is rethrown unchanged, so a bad image URL ends the call and no
-            // notification is posted.
+            // A failed load is logged and leaves the bitmap null, so the notification is still
+            // posted.
             try {
                 bitmap = (Bitmap) bitmapFuture.get();
             } catch (Exception e) {
-                throw rethrow(e);
+                Log.w("devlog", "onMessageReceived: image load failed", e);
+                bitmap = null;
             }
             // A null bitmap leaves the picture style without a picture rather than failing.
             notificationStyle.bigPicture(bitmap);
@@ -142,6 +143,9 @@ public final class FCMService extends FirebaseMessagingService {
                 1000000,
                 notification
         );
+        if (bitmapFuture != null) {
+            Glide.with(this).clear(bitmapFuture);
+        }
     }
 
     /**

@@ -66,17 +66,24 @@ class PushAndSelectableListTest {
             .getNotificationChannel(service.channelId))
 
         // With an image in the data the picture style replaces the big text; Glide waits off the main thread.
-        val message = RemoteMessage(bundleOf("gcm.n.title" to "Sports day", "gcm.n.body" to "Photos", "image" to server.baseUrl() + "uploads/cover.png"))
+        receiveOffTheMainThread(service, RemoteMessage(bundleOf("gcm.n.title" to "Sports day", "gcm.n.body" to "Photos", "image" to server.baseUrl() + "uploads/cover.png")))
+        shown = posted()!!
+        assertEquals("Sports day", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertNull(shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT))
+        assertEquals(Notification.BigPictureStyle::class.java.name, shown.extras.getString(Notification.EXTRA_TEMPLATE))
+
+        // An image the server doesn't have still leaves the message shown, without a picture.
+        receiveOffTheMainThread(service, RemoteMessage(bundleOf("gcm.n.title" to "Exams", "gcm.n.body" to "Timetable", "image" to server.baseUrl() + "uploads/missing.png")))
+        assertEquals("Exams", posted()!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    private fun receiveOffTheMainThread(service: FCMService, message: RemoteMessage) {
         val worker = Thread { service.onMessageReceived(message) }
         worker.start()
         while (worker.isAlive) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             worker.join(20)
         }
-        shown = posted()!!
-        assertEquals("Sports day", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertNull(shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT))
-        assertEquals(Notification.BigPictureStyle::class.java.name, shown.extras.getString(Notification.EXTRA_TEMPLATE))
     }
 
     @Test
