@@ -66,6 +66,9 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 uri = (Uri) result;
                 requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.f("this$0", activity);
+                if (uri == null) {
+                    return;
+                }
                 // Only the Uri path is used, and the file is passed on without an existence check.
                 file = new File(uri.getPath());
                 BuildersKt.launch(
