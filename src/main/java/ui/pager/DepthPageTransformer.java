@@ -20,7 +20,7 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
 			float horzMargin = pageWidth * (1 - scaleFactor) / 2;
 			view.setTranslationX(position < 0 ?
 					horzMargin - vertMargin / 2 :
-					horzMargin + vertMargin / 2);
+					-horzMargin + vertMargin / 2);
 			view.setScaleX(scaleFactor);
 			view.setScaleY(scaleFactor);
 			float minAlphaValue = 0.5f;
