@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.paging.LoadStateAdapter;
 import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.QuizCardBaseBinding;
@@ -33,10 +34,11 @@ public final class QuizAdapter extends PagingDataAdapter<QuizModel, RecyclerView
 	}
 
 	/**
-	 * Hands the load states to the refresh (header) and append (footer) adapters.
+	 * Hands the load states to the refresh (header) and append (footer) adapters; the list shows
+	 * the adapter this returns.
 	 */
-	public final void setReloadActions(LoadStateAdapter<?> refreshAction, LoadStateAdapter<?> appendAction) {
-		withLoadStateHeaderAndFooter(refreshAction, appendAction);
+	public final ConcatAdapter setReloadActions(LoadStateAdapter<?> refreshAction, LoadStateAdapter<?> appendAction) {
+		return withLoadStateHeaderAndFooter(refreshAction, appendAction);
 	}
 
 	@Override

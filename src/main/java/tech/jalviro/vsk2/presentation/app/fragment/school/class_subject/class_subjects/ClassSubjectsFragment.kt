@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
@@ -79,15 +78,14 @@ class ClassSubjectsFragment:ClassSubjectsFragmentBase(){
 
         // Both footer actions reload the whole list from the first page instead of retrying only
         // the failed page.
-        classSubjectAdapter.setListeners(
+        return classSubjectAdapter.setListeners(
             onRetry = RetryLoadStateAdapter {
                 classSubjectAdapter.refresh()
             },
             onRefresh = RetryLoadStateAdapter {
                 classSubjectAdapter.refresh()
             }
-        )
-        return classSubjectAdapter as T
+        ) as T
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -104,9 +102,8 @@ class ClassSubjectsFragment:ClassSubjectsFragmentBase(){
             // Collection stops when the view is stopped and restarts on start.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    // cachedIn keeps the loaded pages in the ViewModel scope, which outlives this
-                    // view.
-                    viewModel.getClassSubjects(classModel.id).cachedIn(viewModel.viewModelScope)
+                    // cachedIn keeps the loaded pages while the view is started.
+                    viewModel.getClassSubjects(classModel.id).cachedIn(this)
                         .collectLatest {
                             classSubjectAdapter.submitData(pagingData = it)
                         }

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
@@ -41,7 +40,7 @@ class QuizListFragment : QuizListFragmentBase() {
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T> getAdapter(): T {
-        with(quizListAdapter) {
+        return with(quizListAdapter) {
             onOpenClick = {
                findNavController().navigate(QuizQuestionNavAction(it))
             }
@@ -57,8 +56,7 @@ class QuizListFragment : QuizListFragmentBase() {
                     retry()
                 }
             )
-        }
-        return quizListAdapter as T
+        } as T
     }
 
     override fun <T> getViewModel(): T {
@@ -94,7 +92,7 @@ class QuizListFragment : QuizListFragmentBase() {
                         )
                     ) {
                         SubjectQuizesPagingSource(quizListViewModel.repository, subjectId)
-                    }.flow.cachedIn(quizListViewModel.viewModelScope)
+                    }.flow.cachedIn(this)
 
                     quizzes.collectLatest {
                         quizListAdapter.submitData(it)
