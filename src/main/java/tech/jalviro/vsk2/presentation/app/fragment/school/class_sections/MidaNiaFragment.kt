@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
+import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.args.MidaNiaFragmentArgs
@@ -78,7 +79,7 @@ class MidaNiaFragment : MidaNiaFragmentBase() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // collectLatest cancels a pending submitData when newer PagingData arrives.
-                    viewModel.fetchPager(classModel.id).collectLatest {
+                    viewModel.fetchPager(classModel.id).cachedIn(this).collectLatest {
                         midaNiaAdapter.submitData(it)
                     }
                 }

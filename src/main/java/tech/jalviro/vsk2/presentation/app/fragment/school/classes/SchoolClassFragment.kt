@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
@@ -129,7 +128,7 @@ class SchoolClassFragment : HiltSchoolClassFragment() {
                         PagingConfig(pageSize = 20),
                         pagingSourceFactory = ClassesPagingSourceFactory(viewModel, schoolId)
                     ).flow
-                        .cachedIn(viewModel.viewModelScope)
+                        .cachedIn(this)
                         .collectLatest { schoolClassAdapter.submitData(it) }
                 }
 

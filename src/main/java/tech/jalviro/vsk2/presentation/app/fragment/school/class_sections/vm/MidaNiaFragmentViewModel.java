@@ -1,7 +1,5 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_sections.vm;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
@@ -25,6 +23,6 @@ public final class MidaNiaFragmentViewModel extends BaseViewModel<Object, Object
      */
     public final Flow<PagingData<ClassSectionModel>> fetchPager(String classId) {
         Pager<Integer, ClassSectionModel> pager = new Pager<>(new PagingConfig(20), () -> new MidaNiaPagingSource());
-        return CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
+        return pager.getFlow();
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
+import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -103,7 +104,7 @@ class ClassStudentsFragment : HiltClassStudentsFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // collectLatest cancels a pending submitData when newer PagingData arrives.
-                    viewModel.getClassStudents(classModel.id, classSectionModel.id).collectLatest {
+                    viewModel.getClassStudents(classModel.id, classSectionModel.id).cachedIn(this).collectLatest {
                         classStudentsAdapter.submitData(it)
                     }
                 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.Pager
@@ -85,7 +84,7 @@ class SchoolTeachersFragment : HiltBaseFragment() {
                             PagingConfig(pageSize = 20)
                         ) {
                             TeacherPagingSource(vm)
-                        }.flow.cachedIn(vm.viewModelScope)
+                        }.flow.cachedIn(this)
                             .collectLatest {
                                 schoolTeachersAdapter.submitData(it)
                             }

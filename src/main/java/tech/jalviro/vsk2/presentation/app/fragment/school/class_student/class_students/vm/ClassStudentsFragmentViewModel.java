@@ -1,7 +1,5 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.class_student.class_students.vm;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
@@ -26,10 +24,10 @@ public final class ClassStudentsFragmentViewModel extends BaseViewModel<Object, 
     }
 
     /**
-     * The students of a class section, 20 a page, cached in the view model's scope.
+     * The students of a class section, 20 a page.
      */
     public final Flow<PagingData<UserResourceModel>> getClassStudents(String classId, String sectionId) {
         Pager<Integer, UserResourceModel> pager = new Pager<>(new PagingConfig(20), null, new ClassStudentsProvider(this, classId, sectionId));
-        return CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
+        return pager.getFlow();
     }
 }
