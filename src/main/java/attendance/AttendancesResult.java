@@ -2,7 +2,7 @@ package attendance;
 
 import java.util.List;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.attendance.UserAttendanceModel;
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
@@ -39,8 +39,8 @@ public abstract class AttendancesResult {
             if (this == o) return true;
             if (!(o instanceof AttendancesResponse)) return false;
             AttendancesResponse attendancesResponse = (AttendancesResponse) o;
-            if (!i_2.a(this.response, attendancesResponse.response)) return false;
-            return i_2.a(this.message, attendancesResponse.message);
+            if (!Intrinsics.areEqual(this.response, attendancesResponse.response)) return false;
+            return Intrinsics.areEqual(this.message, attendancesResponse.message);
         }
 
         /**

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.student.submit.StudentAttendanceFragment;
@@ -21,7 +21,7 @@ public final class AttendanceSheetSetup extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(BottomSheetDialogFragment bottomSheet) {
-        i_2.f("d", bottomSheet);
+        Intrinsics.checkNotNullParameter(bottomSheet, "d");
         bottomSheet.dismiss();
         NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;

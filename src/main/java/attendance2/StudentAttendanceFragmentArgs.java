@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.ClassSectionModel;
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -25,7 +25,7 @@ public final class StudentAttendanceFragmentArgs implements NavArgs {
     }
 
     public static final StudentAttendanceFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set the class loader before any read, so the model objects stored in the bundle can be
         // unmarshalled with this app's classes.
         bundle.setClassLoader(StudentAttendanceFragmentArgs.class.getClassLoader());
@@ -65,10 +65,10 @@ public final class StudentAttendanceFragmentArgs implements NavArgs {
             return false;
         }
         StudentAttendanceFragmentArgs args = (StudentAttendanceFragmentArgs) object;
-        if (!i_2.a(classModel, args.classModel)) {
+        if (!Intrinsics.areEqual(classModel, args.classModel)) {
             return false;
         }
-        if (!i_2.a(classSectionModel, args.classSectionModel)) {
+        if (!Intrinsics.areEqual(classSectionModel, args.classSectionModel)) {
             return false;
         }
         return true;

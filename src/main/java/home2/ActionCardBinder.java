@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.navigation.ClickRouter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,7 +37,7 @@ public final class ActionCardBinder extends Lambda<Unit> implements Function2<Re
     public final Unit invoke(RecyclerView.ViewHolder holder, Integer index) {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) holder;
         int position = ((Number) index).intValue();
-        Intrinsics.checkNotNullParameter("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ActionModel actionModel = (ActionModel) this.actions.get(position);
         IconHeadingBaseBinding binding = (IconHeadingBaseBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         // With no binding the view is left as it is, but Unit is still returned.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.IconHeadingBaseBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class ActionCardInflater extends Lambda<View> implements Function2<
     public final View invoke(ViewGroup parent, Integer index) {
         ViewGroup viewGroup = (ViewGroup) parent;
         ((Number) index).intValue();
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, which only supplies layout params. The cast requires
         // action_card_small to produce an IconHeadingBaseBinding.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.action_card_small, viewGroup, false, null);

@@ -1,7 +1,7 @@
 package home2;
 
 import android.os.Bundle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
 
@@ -18,7 +18,7 @@ public final class HomeToSchoolClassAction implements NavDirections {
 
     public HomeToSchoolClassAction(String from) {
         // Must be non-null: hashCode dereferences it.
-        Intrinsics.checkNotNullParameter("from", from);
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
         this.actionId = R.id.action_homeFragment_to_schoolClassFragment;
     }

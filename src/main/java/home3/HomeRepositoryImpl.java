@@ -15,7 +15,7 @@ import home.HomePageService;
 
 import java.util.List;
 import java.util.Locale;
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class HomeRepositoryImpl implements HomePageService {
                     // Locale.ROOT keeps matching independent of the device locale, so "Teacher"
                     // and "TEACHER" both reach the teacher branch.
                     String normalizedRole = role.toLowerCase(Locale.ROOT);
-                    Intrinsics.e("this as java.lang.String).toLowerCase(Locale.ROOT)", normalizedRole);
+                    Intrinsics.checkNotNullExpressionValue(normalizedRole, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // The role is matched by hash first, then by value; unknown roles get no actions
                     int hashCode = normalizedRole.hashCode();
                     List list;
@@ -144,7 +144,7 @@ public final class HomeRepositoryImpl implements HomePageService {
     }
 
     public HomeRepositoryImpl(SharedPreferences appSharedPreferences) {
-        Intrinsics.f("appSharedPreferences", appSharedPreferences);
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
         this.preferences = appSharedPreferences;
     }
 }

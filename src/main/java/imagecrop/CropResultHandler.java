@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves three launchers. callbackId picks the branch and fixes how the result
@@ -29,7 +29,7 @@ public final class CropResultHandler implements ActivityResultCallback {
             case 0: {
                 Uri uri = (Uri) obj;
                 int clinit = ImageCropActivityBase.$r8$clinit;
-                Intrinsics.checkNotNullParameter("this$0", imageCropActivityBase);
+                Intrinsics.checkNotNullParameter(imageCropActivityBase, "this$0");
                 // A null Uri starts no crop, so cropImageLauncher only ever receives a non-null
                 // Uri.
                 if (uri != null) {
@@ -40,7 +40,7 @@ public final class CropResultHandler implements ActivityResultCallback {
             case 1: {
                 Uri uri = (Uri) obj;
                 int clinit = ImageCropActivityBase.$r8$clinit;
-                Intrinsics.checkNotNullParameter("this$0", imageCropActivityBase);
+                Intrinsics.checkNotNullParameter(imageCropActivityBase, "this$0");
                 // Unlike branch 0, a null Uri is passed on unchanged.
                 imageCropActivityBase.onImagePicked(uri);
                 return;
@@ -48,9 +48,9 @@ public final class CropResultHandler implements ActivityResultCallback {
             default: {
                 Boolean captured = (Boolean) obj;
                 int clinit = ImageCropActivityBase.$r8$clinit;
-                Intrinsics.checkNotNullParameter("this$0", imageCropActivityBase);
+                Intrinsics.checkNotNullParameter(imageCropActivityBase, "this$0");
                 // A null Boolean throws here rather than being unboxed.
-                Intrinsics.checkNotNullExpressionValue("captured", captured);
+                Intrinsics.checkNotNullExpressionValue(captured, "captured");
                 imageCropActivityBase.onPermissionResult(captured.booleanValue());
                 return;
             }

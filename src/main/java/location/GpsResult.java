@@ -1,6 +1,6 @@
 package location;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 public final class GpsResult {
     public final boolean enabled;
     public final Exception exception;
@@ -35,7 +35,7 @@ public final class GpsResult {
         if (this.enabled != enabled) {
             return false;
         }
-        if (!Intrinsics.a(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
         return true;

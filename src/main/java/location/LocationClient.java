@@ -1,6 +1,6 @@
 package location;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
@@ -10,7 +10,7 @@ public final class LocationClient {
     public final FusedLocationProviderClient client;
 
     public LocationClient(FusedLocationProviderClient fusedLocationProviderClient) {
-        Intrinsics.f("fusedLocationProviderClient", fusedLocationProviderClient);
+        Intrinsics.checkNotNullParameter(fusedLocationProviderClient, "fusedLocationProviderClient");
         this.client = fusedLocationProviderClient;
     }
 }

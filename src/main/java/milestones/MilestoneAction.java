@@ -1,6 +1,6 @@
 package milestones;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closed set of milestone requests. Each subtype is a value type whose equality covers all of its
  * fields.
@@ -13,7 +13,7 @@ public abstract class MilestoneAction {
         public FetchMilestones(String classId) {
             // Null ids are rejected here, so equals, hashCode and toString use the fields without
             // null checks.
-            Intrinsics.checkNotNullParameter("classId", classId);
+            Intrinsics.checkNotNullParameter(classId, "classId");
             this.classId = classId;
         }
 
@@ -44,8 +44,8 @@ public abstract class MilestoneAction {
         public final String milestoneId;
 
         public SubmitMilestone(String classId, String milestoneId) {
-            Intrinsics.checkNotNullParameter("classId", classId);
-            Intrinsics.checkNotNullParameter("milestoneId", milestoneId);
+            Intrinsics.checkNotNullParameter(classId, "classId");
+            Intrinsics.checkNotNullParameter(milestoneId, "milestoneId");
             this.classId = classId;
             this.milestoneId = milestoneId;
         }

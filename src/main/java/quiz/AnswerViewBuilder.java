@@ -10,7 +10,7 @@ import app.databinding.TextCardBaseBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,11 +23,11 @@ public final class AnswerViewBuilder extends Lambda implements Function2 {
     public final Object invoke(Object parent, Object viewType) {
         ViewGroup group = (ViewGroup) parent;
         ((Number) viewType).intValue();
-        Intrinsics.f("parent", group);
+        Intrinsics.checkNotNullParameter(group, "parent");
         // Only the root view of the new binding is returned.
         View view = ((TextCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(group.getContext()),
                 tech.jalviro.vsk2.R.layout.quiz_answer_view, group, false, null)).getRoot();
-        Intrinsics.e("inflate<QuizAnswerViewBi\u2026se\n                ).root", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate<QuizAnswerViewBi\u2026se\n                ).root");
         return view;
     }
 

@@ -35,7 +35,7 @@ import com.google.android.material.color.MaterialColors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -57,7 +57,7 @@ public final class QuizQuestionFragment2 extends HiltFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultZero = QuestionBaseBinding.DEFAULT_VALUE;
         QuestionBaseBinding inflated = (QuestionBaseBinding) DataBindingUtil.inflate(inflater, tech.jalviro.vsk2.R.layout.quiz_question_view_fragment, container,
                 false, null);
@@ -75,7 +75,7 @@ public final class QuizQuestionFragment2 extends HiltFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Intrinsics.f("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             Bundle args = getArguments();
             QuizQuestionModel question;
             if (args != null) {
@@ -93,20 +93,20 @@ public final class QuizQuestionFragment2 extends HiltFragment {
             // Without a "position" argument this stays 1, so the badge reads "2".
             position = argsBundle != null ? argsBundle.getInt("position", 1) : 1;
             QuestionBaseBinding binding = this.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             QuizQuestionModel quizQuestion = this.quizQuestion;
             if (quizQuestion == null) {
-                Intrinsics.m("quizQuestionModel");
+                Intrinsics.throwUninitializedPropertyAccessException("quizQuestionModel");
                 throw null;
             }
             String title = quizQuestion.getTitle();
             binding.questionTitleView.setText(title);
             QuestionBaseBinding binding2 = this.binding;
-            Intrinsics.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             Context context = requireContext();
             // The badge is one-based: position 0 shows "1", position 9 shows "10".
             String text = String.valueOf(position + 1);
-            Intrinsics.f("text", text);
+            Intrinsics.checkNotNullParameter(text, "text");
             // Draws the question number (at most two characters) centred on a green badge
             Bitmap bitmap = DrawableKt.toBitmap(new ColorDrawable(Color.parseColor("#4ade80")), 200, 200, null);
             Paint paint = new Paint();
@@ -123,17 +123,17 @@ public final class QuizQuestionFragment2 extends HiltFragment {
             // Position 99 gives "100", which is drawn as "10".
             if (text.length() > 2) {
                 text = text.substring(0, 2);
-                Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
             Canvas canvas = new Canvas(bitmap);
             float half = size / 2.0F;
             canvas.drawText(text, half, baseline + half, paint);
             Resources resources = context.getResources();
-            Intrinsics.e("context.resources", resources);
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
             binding2.questionNumberView.setImageDrawable(drawable);
             QuestionBaseBinding binding3 = this.binding;
-            Intrinsics.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             AnswerViewBuilder builder = AnswerViewBuilder.INSTANCE;
             SelectableListView answersView = binding3.answersHolder;
             answersView.setItemBuilder(builder);
@@ -143,10 +143,10 @@ public final class QuizQuestionFragment2 extends HiltFragment {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) viewHolder;
                     int positionValue = ((Number) position).intValue();
                     int selectedValue = ((Number) selected).intValue();
-                    Intrinsics.f("holder", holder);
+                    Intrinsics.checkNotNullParameter(holder, "holder");
                     QuizQuestionModel quizQuestion = QuizQuestionFragment2.this.quizQuestion;
                     if (quizQuestion == null) {
-                        Intrinsics.m("quizQuestionModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizQuestionModel");
                         throw null;
                     }
                     // positionValue must be a valid index into the options list, or get throws.
@@ -182,7 +182,7 @@ public final class QuizQuestionFragment2 extends HiltFragment {
                     int indexValue = ((Number) index).intValue();
                     QuizQuestionModel quizQuestion = QuizQuestionFragment2.this.quizQuestion;
                     if (quizQuestion == null) {
-                        Intrinsics.m("quizQuestionModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizQuestionModel");
                         throw null;
                     }
                     // Stores the option's id, not its index; findSelectedOptionIndex maps it back
@@ -198,7 +198,7 @@ public final class QuizQuestionFragment2 extends HiltFragment {
             answersView.setOnSelectionChanges(new SelectionListener());
             QuizQuestionModel optionsQuestion = this.quizQuestion;
             if (optionsQuestion == null) {
-                Intrinsics.m("quizQuestionModel");
+                Intrinsics.throwUninitializedPropertyAccessException("quizQuestionModel");
                 throw null;
             }
             // The row count comes from the options list, so a question with no options shows no
@@ -206,7 +206,7 @@ public final class QuizQuestionFragment2 extends HiltFragment {
             answersView.setItemCount(optionsQuestion.getOptions().size());
             QuizQuestionModel selectedQuestion = this.quizQuestion;
             if (selectedQuestion == null) {
-                Intrinsics.m("quizQuestionModel");
+                Intrinsics.throwUninitializedPropertyAccessException("quizQuestionModel");
                 throw null;
             }
             // Restores the earlier choice from the model, so a reopened question shows what was

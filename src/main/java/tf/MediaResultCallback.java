@@ -10,7 +10,7 @@ import com.canhub.cropper.CropImageView;
 
 import java.io.File;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +44,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
             case 0:
                 CropImageView.CropResult cropResult = (CropImageView.CropResult) result;
                 requestCode = MainActivity.REQUEST_CODE;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A failed crop is dropped silently, and a missing output file is skipped too.
                 isSuccess = cropResult.getError() == null;
                 if (isSuccess) {
@@ -65,7 +65,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
             case 1:
                 uri = (Uri) result;
                 requestCode = MainActivity.REQUEST_CODE;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (uri == null) {
                     return;
                 }
@@ -81,14 +81,14 @@ public final class MediaResultCallback implements ActivityResultCallback {
             case 2:
                 uri = (Uri) result;
                 requestCode = MainActivity.REQUEST_CODE;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // kind 2 does no work itself; the Uri is handed straight to the crop launcher.
                 activity.imageCropLauncher.launch(uri);
                 return;
             default:
                 isSuccess = (Boolean) result;
                 requestCode = MainActivity.REQUEST_CODE;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!isSuccess) {
                     return;
                 }
@@ -97,7 +97,7 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 file = new File(activity.pendingText);
                 if (file.exists()) {
                     uri = Uri.fromFile(file);
-                    Intrinsics.e("fromFile(this)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                     activity.imageCropLauncher.launch(uri);
                 }
         }

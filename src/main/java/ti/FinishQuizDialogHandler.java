@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.core.ErrorMessages;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONArray;
@@ -52,7 +52,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
         int p = ((Number) p2).intValue();
 
 
-        Intrinsics.f("d", d);
+        Intrinsics.checkNotNullParameter(d, "d");
 
 
         // The dialog closes for every button before any other work.
@@ -68,7 +68,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
 
             Bundle args = new Bundle();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            Intrinsics.e("childFragmentManager", childFragmentManager);
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
             loadingDialog.setArguments(args);
             String TAG = "";
@@ -95,7 +95,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
 
             for (int i = 0; i < size; i++) {
                 QuizQuestionModel item = answers.get(i);
-                Intrinsics.f("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 jsonArray.put(item.toAnswerJson());
             }
 
@@ -117,7 +117,7 @@ public final class FinishQuizDialogHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNull(binding);
 
                 View root = binding.getRoot();
-                Intrinsics.e("binding.root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
                 String msg = "You haven't attempted any of the questions. Attempt at-least one.";
 

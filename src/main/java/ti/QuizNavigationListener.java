@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.ErrorMessages;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.QuizBinding;
 
@@ -32,7 +32,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
 
                 fragment = this.fragment;
                 requestCode = QuizQuestionFragment.REQUEST_CODE;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Confirmation only; submission happens in FinishQuizDialogHandler once a button
                 // is chosen.
                 ErrorMessages.showConfirmationDialog(
@@ -49,7 +49,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
             case 1:
                 fragment = this.fragment;
                 requestCode = QuizQuestionFragment.REQUEST_CODE;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing happens on the first question, so the position never goes below 0.
                 if (fragment.currentPosition > 0) {
                     binding = fragment.binding;
@@ -62,7 +62,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
 
                 fragment = this.fragment;
                 requestCode = QuizQuestionFragment.REQUEST_CODE;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Bounded by the adapter count: with 5 questions the furthest move is to position
                 // 4. currentPosition itself is updated by QuizPageChangeListener, not here.
                 if (fragment.currentPosition + 1 < fragment.getQuestionAdapter().getItemCount()) {

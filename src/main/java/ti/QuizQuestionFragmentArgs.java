@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
 
@@ -47,7 +47,7 @@ public final class QuizQuestionFragmentArgs implements NavArgs {
 
     public static final QuizQuestionFragmentArgs fromBundle(Bundle bundle) {
 
-        Intrinsics.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so a Parcelable QuizModel can be unmarshalled.
         bundle.setClassLoader(QuizQuestionFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("quizModel")) {

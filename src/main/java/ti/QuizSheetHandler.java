@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.quiz.quiz_question.QuizQuestionFragment;
@@ -32,7 +32,7 @@ public final class QuizSheetHandler extends Lambda implements Function1 {
         BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) p1;
 
 
-        Intrinsics.f("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         dialog.dismiss();
         NavHostFragment.findNavController(fragment).popBackStack();

@@ -2,7 +2,7 @@ package app.attendance;
 
 import android.view.View;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
 
@@ -29,13 +29,13 @@ public final class AttendanceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         UserResourceModel resource = this.resource;
-        Intrinsics.f("$data", resource);
+        Intrinsics.checkNotNullParameter(resource, "$data");
 
         StudentAttendanceAdapter adapter = this.adapter;
-        Intrinsics.f("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         StudentAttendanceAdapter.AttendanceViewHolder viewHolder = this.viewHolder;
-        Intrinsics.f("this$1", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
 
         // Position 1 sets "absent" and 2 sets "leave". Any other value, including 0 and negatives,
         // sets "present".

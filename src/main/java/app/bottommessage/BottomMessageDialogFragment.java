@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ButtonTextBindingBase;
 
@@ -28,7 +28,7 @@ public final class BottomMessageDialogFragment extends BottomMessageDialogFragme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                 Bundle savedInstanceState) {
-        i_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = ButtonTextBindingBase.noFlags;
         ButtonTextBindingBase dialogBinding = (ButtonTextBindingBase) DataBindingUtil.inflate(inflater,
                 tech.jalviro.vsk2.R.layout.bottom_message_dialog, container, false);
@@ -39,7 +39,7 @@ public final class BottomMessageDialogFragment extends BottomMessageDialogFragme
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // the dialog may not be dismissed without pressing the button
         setCancelable(false);
         Dialog dialog = getDialog();
@@ -63,7 +63,7 @@ public final class BottomMessageDialogFragment extends BottomMessageDialogFragme
 
         ButtonTextBindingBase dialogBinding = binding;
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null only while the view exists.
-        i_2.c(dialogBinding);
+        Intrinsics.checkNotNull(dialogBinding);
 
         dialogBinding.doneBtn.setText(t);
 

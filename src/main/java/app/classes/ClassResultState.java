@@ -1,6 +1,6 @@
 package app.classes;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.misc.ResponseModel;
 import tech.jalviro.vsk2.data.remote.model.school.classes.StudentClassModel;
@@ -38,10 +38,10 @@ public abstract class ClassResultState {
                 return false;
             }
             ClassResponse classResponse = (ClassResponse) obj;
-            if (!i_2.a(this.response, classResponse.response)) {
+            if (!Intrinsics.areEqual(this.response, classResponse.response)) {
                 return false;
             }
-            return i_2.a(this.message, classResponse.message);
+            return Intrinsics.areEqual(this.message, classResponse.message);
         }
 
         public final int hashCode() {

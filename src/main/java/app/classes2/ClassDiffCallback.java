@@ -1,7 +1,7 @@
 package app.classes2;
 
 import androidx.recyclerview.widget.DiffUtil;
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
@@ -20,17 +20,17 @@ public final class ClassDiffCallback extends DiffUtil.ItemCallback<ClassModel> {
     public final boolean areContentsTheSame(ClassModel oldItem, ClassModel newItem) {
         ClassModel model1 = (ClassModel) oldItem;
         ClassModel model2 = (ClassModel) newItem;
-        Intrinsics.f("oldItem", model1);
-        Intrinsics.f("newItem", model2);
-        return Intrinsics.a(model1, model2);
+        Intrinsics.checkNotNullParameter(model1, "oldItem");
+        Intrinsics.checkNotNullParameter(model2, "newItem");
+        return Intrinsics.areEqual(model1, model2);
     }
 
     @Override
     public final boolean areItemsTheSame(ClassModel oldItem, ClassModel newItem) {
         ClassModel model1 = (ClassModel) oldItem;
         ClassModel model2 = (ClassModel) newItem;
-        Intrinsics.f("oldItem", model1);
-        Intrinsics.f("newItem", model2);
-        return Intrinsics.a(model1.getId(), model2.getId());
+        Intrinsics.checkNotNullParameter(model1, "oldItem");
+        Intrinsics.checkNotNullParameter(model2, "newItem");
+        return Intrinsics.areEqual(model1.getId(), model2.getId());
     }
 }

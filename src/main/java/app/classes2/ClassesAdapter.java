@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TextPairBinding;
 
 import app.navigation.ClickRouter;
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -33,7 +33,7 @@ public final class ClassesAdapter extends PagingDataAdapter<ClassModel, ClassesA
     public final void onBindViewHolder(ClassViewHolder holder, int position) {
         ClassViewHolder classHolder = (ClassViewHolder) holder;
         Object item = getItem(position);
-        Intrinsics.c(item);
+        Intrinsics.checkNotNull(item);
         ClassModel classModel = (ClassModel) item;
         TextPairBinding viewBinding = classHolder.binding;
         viewBinding.headingView.setText(classModel.classNameFormatted());
@@ -48,13 +48,13 @@ public final class ClassesAdapter extends PagingDataAdapter<ClassModel, ClassesA
 
     @Override
     public final ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads whose values go unused.
         int ignoredValue = TextPairBinding.defaultFlag;
         // attachToParent is false because the RecyclerView attaches rows itself.
         TextPairBinding viewBinding = (TextPairBinding) DataBindingUtil.inflate(inflater, R.layout.class_view, parent, false);
-        Intrinsics.e("inflate(\n               \u2026      false\n            )", viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               \u2026      false\n            )");
         return new ClassViewHolder(viewBinding);
     }
 

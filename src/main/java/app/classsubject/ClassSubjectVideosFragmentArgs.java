@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -21,7 +21,7 @@ public final class ClassSubjectVideosFragmentArgs implements NavArgs{
  * IllegalArgumentException.
  */
 public static final ClassSubjectVideosFragmentArgs fromBundle(Bundle bundle){
-   i_2.f("bundle",bundle);
+   Intrinsics.checkNotNullParameter(bundle, "bundle");
    // The class loader is set before any read so the model classes can be unmarshalled from the
    // bundle.
    bundle.setClassLoader(ClassSubjectVideosFragmentArgs.class.getClassLoader());
@@ -52,8 +52,8 @@ public ClassSubjectVideosFragmentArgs(ClassModel klass,ClassSubjectModel csm){th
    if(!(o instanceof ClassSubjectVideosFragmentArgs))return false;
    ClassSubjectVideosFragmentArgs other=(ClassSubjectVideosFragmentArgs)o;
    ClassModel klass=other.klass;
-   if(!i_2.a(this.klass,klass))return false;
-   if(!i_2.a(csm,other.csm))return false;
+   if(!Intrinsics.areEqual(this.klass, klass))return false;
+   if(!Intrinsics.areEqual(csm, other.csm))return false;
    return true;
 }
 /**

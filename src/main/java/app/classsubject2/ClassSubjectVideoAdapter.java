@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.functions.Function1;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectVideoModel;
@@ -63,7 +63,7 @@ public final class ClassSubjectVideoAdapter extends PagingDataAdapter<ClassSubje
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Object item = getItem(i);
-        i_2.c(item);
+        Intrinsics.checkNotNull(item);
         ClassSubjectVideoModel classSubjectVideoModel = (ClassSubjectVideoModel) item;
         AbstractItemHeaderBinding abstractItemHeaderBinding = bindingViewHolder.binding;
         // Rows are recycled, so the grey placeholder replaces the previous video's thumbnail until
@@ -89,11 +89,11 @@ public final class ClassSubjectVideoAdapter extends PagingDataAdapter<ClassSubje
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here, because RecyclerView adds the item view itself and a
         // view can have only one parent.
         AbstractItemHeaderBinding abstractItemHeaderBinding = (AbstractItemHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.class_subject_video_view, viewGroup, false, null);
-        i_2.e("inflate(\n               …      false\n            )", abstractItemHeaderBinding);
+        Intrinsics.checkNotNullExpressionValue(abstractItemHeaderBinding, "inflate(\n               …      false\n            )");
         return new BindingViewHolder(abstractItemHeaderBinding);
     }
 }

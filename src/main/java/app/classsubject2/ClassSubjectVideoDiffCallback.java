@@ -2,7 +2,7 @@ package app.classsubject2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectVideoModel;
 
@@ -16,19 +16,19 @@ public final class ClassSubjectVideoDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         ClassSubjectVideoModel classSubjectVideoModel = (ClassSubjectVideoModel) obj;
         ClassSubjectVideoModel classSubjectVideoModel2 = (ClassSubjectVideoModel) obj2;
-        i_2.f("oldItem", classSubjectVideoModel);
-        i_2.f("newItem", classSubjectVideoModel2);
-        return i_2.a(classSubjectVideoModel, classSubjectVideoModel2);
+        Intrinsics.checkNotNullParameter(classSubjectVideoModel, "oldItem");
+        Intrinsics.checkNotNullParameter(classSubjectVideoModel2, "newItem");
+        return Intrinsics.areEqual(classSubjectVideoModel, classSubjectVideoModel2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         ClassSubjectVideoModel classSubjectVideoModel = (ClassSubjectVideoModel) obj;
         ClassSubjectVideoModel classSubjectVideoModel2 = (ClassSubjectVideoModel) obj2;
-        i_2.f("oldItem", classSubjectVideoModel);
-        i_2.f("newItem", classSubjectVideoModel2);
+        Intrinsics.checkNotNullParameter(classSubjectVideoModel, "oldItem");
+        Intrinsics.checkNotNullParameter(classSubjectVideoModel2, "newItem");
         // Only the ids are passed here, so a video whose title or image changes keeps its row and
         // is rebound rather than removed and reinserted.
-        return i_2.a(classSubjectVideoModel.getId(), classSubjectVideoModel2.getId());
+        return Intrinsics.areEqual(classSubjectVideoModel.getId(), classSubjectVideoModel2.getId());
     }
 }

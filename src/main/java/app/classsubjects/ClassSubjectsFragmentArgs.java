@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
@@ -21,7 +21,7 @@ public final class ClassSubjectsFragmentArgs implements NavArgs {
     }
 
     public static final ClassSubjectsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the stored ClassModel can be
         // unmarshalled.
         bundle.setClassLoader(ClassSubjectsFragmentArgs.class.getClassLoader());
@@ -57,10 +57,10 @@ public final class ClassSubjectsFragmentArgs implements NavArgs {
             return false;
         } else {
             ClassSubjectsFragmentArgs other = (ClassSubjectsFragmentArgs) object;
-            if (!Intrinsics.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
-                return Intrinsics.a(this.classModel, other.classModel);
+                return Intrinsics.areEqual(this.classModel, other.classModel);
             }
         }
     }

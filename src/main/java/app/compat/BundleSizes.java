@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleSizes {
 
@@ -12,14 +12,14 @@ public final class BundleSizes {
      * Bundle.putSize and putSizeF exist only from API 21, so callers must run on API 21 or later.
      */
     public static final void putSize(Bundle bundle, String str, Size size) {
-        i_2.f("bundle", bundle);
-        i_2.f("key", str);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         bundle.putSize(str, size);
     }
 
     public static final void putSizeF(Bundle bundle, String str, SizeF sizeF) {
-        i_2.f("bundle", bundle);
-        i_2.f("key", str);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         bundle.putSizeF(str, sizeF);
     }
 }

@@ -15,7 +15,7 @@ import app.core.ErrorMessages;
 import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import tech.jalviro.vsk2.R;
 
 /**
@@ -63,7 +63,7 @@ public final class RetryStateBinding extends PickerBinding implements ClickDeleg
         // both rebind the state views, while flags 1 alone does not.
         long stateChanged = 6 & dirtyFlags;
         if (stateChanged != 0) {
-            i_2.f("<this>", uiState);
+            Intrinsics.checkNotNullParameter(uiState, "<this>");
             isError = uiState instanceof LoadState.Error;
             isLoading = uiState instanceof LoadState.Loading;
         } else {
@@ -72,8 +72,8 @@ public final class RetryStateBinding extends PickerBinding implements ClickDeleg
         }
         if (stateChanged != 0) {
             MaterialTextView materialTextView = this.pickerTitleView;
-            i_2.f("<this>", materialTextView);
-            i_2.f("state", uiState);
+            Intrinsics.checkNotNullParameter(materialTextView, "<this>");
+            Intrinsics.checkNotNullParameter(uiState, "state");
             LoadState.Error errorState = null;
             if (uiState instanceof LoadState.Error) {
                 errorState = (LoadState.Error) uiState;
@@ -89,10 +89,10 @@ public final class RetryStateBinding extends PickerBinding implements ClickDeleg
                 }
             }
             CircularProgressIndicator circularProgressIndicator = this.pickerProgressIndicator;
-            i_2.f("<this>", circularProgressIndicator);
+            Intrinsics.checkNotNullParameter(circularProgressIndicator, "<this>");
             circularProgressIndicator.setVisibility(isLoading ? 0 : 8);
             MaterialButton materialButton = this.pickerConfirmButton;
-            i_2.f("<this>", materialButton);
+            Intrinsics.checkNotNullParameter(materialButton, "<this>");
             materialButton.setVisibility(isError ? 0 : 8);
         }
         // The listener is attached only on a full invalidation, since setState sets bit 2 alone.

@@ -31,7 +31,7 @@ import home2.HomeToUserViewAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import teachers.ResourceListHolder;
 
@@ -87,8 +87,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 ActionModel actionModel = (ActionModel) obj;
-                i_2.f("this$0", homeFragment);
-                i_2.f("$item", actionModel);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(actionModel, "$item");
                 int i2 = HomeFragment.defaultIndex;
                 // A switch on a String throws NullPointerException if getActionId returns null.
                 // Ids not listed do nothing.
@@ -99,7 +99,7 @@ public final class ClickRouter implements View.OnClickListener {
                     case "school":
                         NavController findNavController = NavHostFragment.findNavController(homeFragment);
                         String heading = actionModel.getHeading();
-                        i_2.f("title", heading);
+                        Intrinsics.checkNotNullParameter(heading, "title");
                         // The action's heading is passed on as the title.
                         findNavController.navigate(new HomeToSchoolDetailsAction(heading));
                         return;
@@ -133,8 +133,8 @@ public final class ClickRouter implements View.OnClickListener {
                 ClassSectionHolder classSectionHolder = (ClassSectionHolder) obj2;
                 ClassSectionModel classSectionModel = (ClassSectionModel) obj;
                 int i3 = ClassSectionHolder.ClassSectionItemHolder.VIEW_TYPE;
-                i_2.f("this$0", classSectionHolder);
-                i_2.f("$data", classSectionModel);
+                Intrinsics.checkNotNullParameter(classSectionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(classSectionModel, "$data");
                 // A null callback makes the click do nothing; the same holds for kinds 5, 6, 7, 8
                 // and 10.
                 Function1 function1 = classSectionHolder.onItemClick;
@@ -147,11 +147,11 @@ public final class ClickRouter implements View.OnClickListener {
                 AddStudentFragment addStudentFragment = (AddStudentFragment) obj2;
                 AbstractStudentFormBinding abstractStudentFormBinding = (AbstractStudentFormBinding) obj;
                 int i4 = AddStudentFragment.REQUEST_CODE;
-                i_2.f("this$0", addStudentFragment);
-                i_2.f("$this_with", abstractStudentFormBinding);
+                Intrinsics.checkNotNullParameter(addStudentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(abstractStudentFormBinding, "$this_with");
                 int i5 = DateFormats.PLACEHOLDER;
                 FragmentManager childFragmentManager = addStudentFragment.getChildFragmentManager();
-                i_2.e("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // The selection handler and the kind 13 router share this one callback, so both
                 // report to the same form binding.
                 tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.DateOfBirthPickerCallback datePickerListener = new tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.DateOfBirthPickerCallback(addStudentFragment, abstractStudentFormBinding);
@@ -175,8 +175,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 5:
                 StudentListAdapter studentListAdapter = (StudentListAdapter) obj2;
                 UserResourceModel userResourceModel = (UserResourceModel) obj;
-                i_2.f("this$0", studentListAdapter);
-                i_2.f("$data", userResourceModel);
+                Intrinsics.checkNotNullParameter(studentListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(userResourceModel, "$data");
                 Function1 function12 = studentListAdapter.onStudentClick;
                 if (function12 != null) {
                     function12.invoke(userResourceModel);
@@ -187,8 +187,8 @@ public final class ClickRouter implements View.OnClickListener {
                 TextbookAdapter textbookAdapter = (TextbookAdapter) obj2;
                 ClassSubjectTextBookModel classSubjectTextBookModel = (ClassSubjectTextBookModel) obj;
                 int i7 = TextbookAdapter.TextbookViewHolder.VIEW_TYPE;
-                i_2.f("this$0", textbookAdapter);
-                i_2.f("$data", classSubjectTextBookModel);
+                Intrinsics.checkNotNullParameter(textbookAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(classSubjectTextBookModel, "$data");
                 kotlin.jvm.functions.Function1 function13 = textbookAdapter.onItemClick;
                 if (function13 != null) {
                     function13.invoke(classSubjectTextBookModel);
@@ -199,8 +199,8 @@ public final class ClickRouter implements View.OnClickListener {
                 ClassSubjectVideoAdapter classSubjectVideoAdapter = (ClassSubjectVideoAdapter) obj2;
                 ClassSubjectVideoModel classSubjectVideoModel = (ClassSubjectVideoModel) obj;
                 int i8 = ClassSubjectVideoAdapter.BindingViewHolder.VIEW_TYPE;
-                i_2.f("this$0", classSubjectVideoAdapter);
-                i_2.f("$data", classSubjectVideoModel);
+                Intrinsics.checkNotNullParameter(classSubjectVideoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(classSubjectVideoModel, "$data");
                 kotlin.jvm.functions.Function1 function14 = classSubjectVideoAdapter.onItemClick;
                 if (function14 != null) {
                     function14.invoke(classSubjectVideoModel);
@@ -211,8 +211,8 @@ public final class ClickRouter implements View.OnClickListener {
                 ClassesAdapter classesAdapter = (ClassesAdapter) obj2;
                 ClassModel classModel = (ClassModel) obj;
                 int i9 = ClassesAdapter.ClassViewHolder.DEFAULT_VALUE;
-                i_2.f("this$0", classesAdapter);
-                i_2.f("$data", classModel);
+                Intrinsics.checkNotNullParameter(classesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(classModel, "$data");
                 Function1 function15 = classesAdapter.onClassClick;
                 if (function15 != null) {
                     function15.invoke(classModel);
@@ -222,8 +222,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 9:
                 ClassViewFragment classViewFragment = (ClassViewFragment) obj2;
                 ActionModel actionModel2 = (ActionModel) obj;
-                i_2.f("this$0", classViewFragment);
-                i_2.f("$actionItem", actionModel2);
+                Intrinsics.checkNotNullParameter(classViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(actionModel2, "$actionItem");
                 int i10 = ClassViewFragment.DEFAULT_VALUE;
                 String actionId2 = actionModel2.getActionId();
                 // The hash only picks a bucket, and equals confirms the id before navigating. The
@@ -243,7 +243,7 @@ public final class ClickRouter implements View.OnClickListener {
                             findNavController2.navigate(new CydeLixNavAction(classModel2));
                             return;
                         } else {
-                            i_2.m("classModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("classModel");
                             throw null;
                         }
                     }
@@ -254,7 +254,7 @@ public final class ClickRouter implements View.OnClickListener {
                         findNavController3.navigate(new ClassSubjectsNavAction(classModel3));
                         return;
                     } else {
-                        i_2.m("classModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("classModel");
                         throw null;
                     }
                 }
@@ -263,8 +263,8 @@ public final class ClickRouter implements View.OnClickListener {
                 ResourceListHolder resourceListHolder = (ResourceListHolder) obj2;
                 UserResourceModel userResourceModel2 = (UserResourceModel) obj;
                 int i11 = ResourceListHolder.ResourceListItemHolder.VIEW_TYPE;
-                i_2.f("this$0", resourceListHolder);
-                i_2.f("$data", userResourceModel2);
+                Intrinsics.checkNotNullParameter(resourceListHolder, "this$0");
+                Intrinsics.checkNotNullParameter(userResourceModel2, "$data");
                 Function1 function16 = resourceListHolder.onPhoneClick;
                 if (function16 != null) {
                     function16.invoke(userResourceModel2);
@@ -274,8 +274,8 @@ public final class ClickRouter implements View.OnClickListener {
             case 11:
                 SettingsFragment settingsFragment = (SettingsFragment) obj2;
                 SettingsItemModel settingsItemModel = (SettingsItemModel) obj;
-                i_2.f("this$0", settingsFragment);
-                i_2.f("$actionModel", settingsItemModel);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsItemModel, "$actionModel");
                 int i12 = SettingsFragment.DEFAULT_POSITION;
                 String actionId3 = settingsItemModel.getActionId();
                 int hashCode2 = actionId3.hashCode();
@@ -295,7 +295,7 @@ public final class ClickRouter implements View.OnClickListener {
                 } else if (hashCode2 == 926873033 && actionId3.equals("privacy_policy")) {
                     NavController findNavController4 = NavHostFragment.findNavController(settingsFragment);
                     String q = settingsFragment.getString(R.string.settingsFragmentPrivacyPolicy);
-                    i_2.e("getString(R.string.settingsFragmentPrivacyPolicy)", q);
+                    Intrinsics.checkNotNullExpressionValue(q, "getString(R.string.settingsFragmentPrivacyPolicy)");
                     String str = settingsFragment.baseUrl;
                     if (str != null) {
                         // concat adds no separator: a baseUrl of "base/" yields
@@ -303,7 +303,7 @@ public final class ClickRouter implements View.OnClickListener {
                         findNavController4.navigate(new PrivacyPolicyDirection(q, new WebViewModel(str.concat("privacy-policy"))));
                         return;
                     } else {
-                        i_2.m("baseUrl");
+                        Intrinsics.throwUninitializedPropertyAccessException("baseUrl");
                         throw null;
                     }
                 } else {
@@ -312,16 +312,16 @@ public final class ClickRouter implements View.OnClickListener {
             case 12:
                 UserViewFragment userViewFragment = (UserViewFragment) obj2;
                 ActionModel actionModel3 = (ActionModel) obj;
-                i_2.f("this$0", userViewFragment);
-                i_2.f("$actionModel", actionModel3);
+                Intrinsics.checkNotNullParameter(userViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(actionModel3, "$actionModel");
                 int i13 = UserViewFragment.DEFAULT_INDEX;
                 // Only "attendance_view" acts; every other id does nothing.
-                if (i_2.a(actionModel3.getActionId(), "attendance_view")) {
+                if (Intrinsics.areEqual(actionModel3.getActionId(), "attendance_view")) {
                     NavController findNavController5 = NavHostFragment.findNavController(userViewFragment);
                     UserResourceModel userResourceModel3 = userViewFragment.userResource;
-                    i_2.c(userResourceModel3);
+                    Intrinsics.checkNotNull(userResourceModel3);
                     String userId = userResourceModel3.getUserId();
-                    i_2.f("userId", userId);
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     Bundle bundle = new Bundle();
                     // The destination receives userId and the fixed type "student"; the third
                     // argument to l is null.
@@ -335,8 +335,8 @@ public final class ClickRouter implements View.OnClickListener {
                 Function2 datePickerListener2 = (Function2) obj2;
                 DialogFragment datePicker = (MaterialDatePicker) obj;
                 int i14 = DateFormats.PLACEHOLDER;
-                i_2.f("$listener", datePickerListener2);
-                i_2.f("$datePicker", datePicker);
+                Intrinsics.checkNotNullParameter(datePickerListener2, "$listener");
+                Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
                 // The listener is called with null and TRUE before the picker is dismissed.
                 datePickerListener2.invoke(null, Boolean.TRUE);
                 datePicker.dismiss();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TwoButtonBinding;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.login.LoginListener;
 
@@ -33,7 +33,7 @@ public SharedPreferences preferences;
 /** Binding of the inflated layout; null outside the view's lifetime. */
 public TwoButtonBinding binding;
 @Override public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
-   i_2.f("inflater",inflater);
+   Intrinsics.checkNotNullParameter(inflater, "inflater");
    int flag=TwoButtonBinding.defaultFlag;
    // Not attached to the container; the fragment manager adds the returned root view itself.
    TwoButtonBinding inflated=(TwoButtonBinding)DataBindingUtil.inflate(inflater,tech.jalviro.vsk2.R.layout.notification_permission_fragment,container,false);
@@ -44,19 +44,19 @@ public TwoButtonBinding binding;
 }
 /** Makes the sheet non-cancelable and wires both buttons. */
 @Override public final void onViewCreated(View view,Bundle savedInstanceState){
-   i_2.f("view",view);
+   Intrinsics.checkNotNullParameter(view, "view");
    setCancelable(false);
    Dialog dialog=getDialog();
    // Only a dialog that exists can be made non-cancelable; without one this step is skipped.
    if(dialog!=null)dialog.setCancelable(false);
    TwoButtonBinding binding=this.binding;
-   i_2.c(binding);
+   Intrinsics.checkNotNull(binding);
    Object listener;
    // Index 0 marks the primary button and 1 the secondary, so one listener class serves both.
    listener=new ButtonClickListener(this,0);
    binding.primaryButton.setOnClickListener((View.OnClickListener)listener);
    binding=this.binding;
-   i_2.c(binding);
+   Intrinsics.checkNotNull(binding);
    listener=new ButtonClickListener(this,1);
    binding.secondaryButton.setOnClickListener((View.OnClickListener)listener);
 }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,13 +21,13 @@ public final NotificationPermissionFragment fragment;
 @Override public final Object invoke(Object dialog,Object which){
    DialogInterface dInterface=(DialogInterface)dialog;
    int i=((Number)which).intValue();
-   i_2.f("d",dInterface);
+   Intrinsics.checkNotNullParameter(dInterface, "d");
    // The dialog is dismissed for every choice, before any settings action.
    dInterface.dismiss();
    // Only choice 1 leaves the app; any other value just closes the dialog.
    if(i==1){
       androidx.fragment.app.Fragment host=fragment;
-      i_2.f("<this>",host);
+      Intrinsics.checkNotNullParameter(host, "<this>");
       ComponentActivity activity=host.requireActivity();
       Intent intent=new Intent();
       intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

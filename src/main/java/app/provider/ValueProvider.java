@@ -3,7 +3,7 @@ package app.provider;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the same value for every argument it is given.
 public final class ValueProvider {
@@ -18,7 +18,7 @@ public final class ValueProvider {
      * The property only goes through the check; the returned value never depends on it.
      */
     public final EventListener getValue(Call property) {
-        i_2.f("it", property);
+        Intrinsics.checkNotNullParameter(property, "it");
         return this.value;
     }
 }

@@ -2,7 +2,7 @@ package app.result;
 
 import java.util.List;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonElement;
 
@@ -47,10 +47,10 @@ public abstract class ApiResult {
                 return false;
             }
             AddStudentResult addStudentResult = (AddStudentResult) obj;
-            if (!i_2.a(this.response, addStudentResult.response)) {
+            if (!Intrinsics.areEqual(this.response, addStudentResult.response)) {
                 return false;
             }
-            return i_2.a(this.message, addStudentResult.message);
+            return Intrinsics.areEqual(this.message, addStudentResult.message);
         }
 
         public final int hashCode() {
@@ -93,10 +93,10 @@ public abstract class ApiResult {
                 return false;
             }
             ClassesResult classesResult = (ClassesResult) obj;
-            if (!i_2.a(this.response, classesResult.response)) {
+            if (!Intrinsics.areEqual(this.response, classesResult.response)) {
                 return false;
             }
-            return i_2.a(this.message, classesResult.message);
+            return Intrinsics.areEqual(this.message, classesResult.message);
         }
 
         public final int hashCode() {

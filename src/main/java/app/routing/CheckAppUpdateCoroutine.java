@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.ResultForwarder;
 
@@ -45,7 +45,7 @@ public final class CheckAppUpdateCoroutine extends SuspendLambda implements Func
         // The task's label names it as the app update info; UpdateInfoCallback, wrapped in
         // ResultForwarder, decides what happens next.
         Task taskA = ((AppUpdateManager) routingActivity.appUpdateHelper.getValue()).getAppUpdateInfo();
-        i_2.e("appUpdateManager.appUpdateInfo", taskA);
+        Intrinsics.checkNotNullExpressionValue(taskA, "appUpdateManager.appUpdateInfo");
         UpdateInfoCallback updateInfoCallback = new UpdateInfoCallback(routingActivity);
         ResultForwarder resultForwarder = new ResultForwarder(1, updateInfoCallback);
         taskA.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultForwarder);

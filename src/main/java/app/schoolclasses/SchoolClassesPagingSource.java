@@ -7,7 +7,7 @@ import androidx.paging.PagingState;
 
 import kotlin.coroutines.Continuation;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -24,8 +24,8 @@ public final class SchoolClassesPagingSource extends PagingSource<Integer, Class
     public final String schoolId;
 
     public SchoolClassesPagingSource(SchoolRepositoryRouter fetchSchoolClassesUseCase, String schoolId) {
-        i_2.f("fetchSchoolClassesUseCase", fetchSchoolClassesUseCase);
-        i_2.f("schoolId", schoolId);
+        Intrinsics.checkNotNullParameter(fetchSchoolClassesUseCase, "fetchSchoolClassesUseCase");
+        Intrinsics.checkNotNullParameter(schoolId, "schoolId");
         this.useCase = fetchSchoolClassesUseCase;
         this.schoolId = schoolId;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
@@ -24,7 +24,7 @@ public final class SelectableListBinder extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(RecyclerView.ViewHolder holder, Integer position) {
-        NullChecks.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Function3<RecyclerView.ViewHolder, Integer, Integer, Unit> itemBinding = this.this$0.getItemBinding();
         if (itemBinding != null) {
             // The current selection is passed along so the binding can draw the selected state.

@@ -6,7 +6,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
@@ -27,7 +27,7 @@ public final class SelectableListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SelectableListView selectableListView = this.this$0;
         int i = this.$position;
-        NullChecks.checkNotNullParameter("this$0", selectableListView);
+        Intrinsics.checkNotNullParameter(selectableListView, "this$0");
         // Selection is stored before the callback, so listeners receive the new index.
         selectableListView.setCurrentSelected(i);
         Function1<Integer, Unit> onSelectionChanges = selectableListView.getOnSelectionChanges();

@@ -2,7 +2,7 @@ package app.selectable;
 
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
 
@@ -27,7 +27,7 @@ public final class SelectableListRefresher implements Runnable {
             case 0:
                 {
                     int i = SelectableListView.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter("this$0", selectableListView);
+                    Intrinsics.checkNotNullParameter(selectableListView, "this$0");
                     PremadeRecyclerView recyclerView = selectableListView.binding.itemsHolder;
                     // The count is set before refresh so the redraw uses the current size.
                     recyclerView.setItemCount(selectableListView.itemCount);
@@ -37,7 +37,7 @@ public final class SelectableListRefresher implements Runnable {
             default:
                 {
                     int i = SelectableListView.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter("this$0", selectableListView);
+                    Intrinsics.checkNotNullParameter(selectableListView, "this$0");
                     PremadeRecyclerView recyclerView = selectableListView.binding.itemsHolder;
                     recyclerView.setItemCount(selectableListView.itemCount);
                     recyclerView.refresh();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
 
@@ -23,7 +23,7 @@ public final class SelectableListViewFactory extends Lambda<View> implements Fun
 
     @Override
     public final View invoke(ViewGroup parent, Integer position) {
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Function2<ViewGroup, Integer, View> itemBuilder = this.this$0.getItemBuilder();
         // With no builder set, the row view is null.
         if (itemBuilder == null) {

@@ -4,7 +4,7 @@ import data.repository.UserRepository;
 
 import kotlin.coroutines.Continuation;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,19 +24,19 @@ public final class UserQueryHandler {
         if (mode != 1) {
             if (mode != 2) {
                 if (mode != 3) {
-                    i_2.f("userRepository", userRepository);
+                    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
                     this.userRepository = userRepository;
                     return;
                 }
-                i_2.f("userRepository", userRepository);
+                Intrinsics.checkNotNullParameter(userRepository, "userRepository");
                 this.userRepository = userRepository;
                 return;
             }
-            i_2.f("userRepository", userRepository);
+            Intrinsics.checkNotNullParameter(userRepository, "userRepository");
             this.userRepository = userRepository;
             return;
         }
-        i_2.f("userRepository", userRepository);
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 

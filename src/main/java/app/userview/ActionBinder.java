@@ -8,7 +8,7 @@ import app.navigation.ClickRouter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
@@ -31,7 +31,7 @@ public final class ActionBinder extends Lambda<Unit> implements Function2<Recycl
     public final Unit invoke(RecyclerView.ViewHolder obj, Integer obj2) {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
         int iIntValue = ((Number) obj2).intValue();
-        i_2.f("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The position indexes the section's action list directly, so it must be within that
         // list's size.
         ActionModel actionModel = (ActionModel) this.section.data.getActions().get(iIntValue);

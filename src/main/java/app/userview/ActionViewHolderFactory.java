@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.SimpleItemBaseBinding;
 
 import kotlin.jvm.functions.Function2;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.R;
@@ -26,7 +26,7 @@ public final class ActionViewHolderFactory extends Lambda<View> implements Funct
     public final View invoke(ViewGroup obj, Integer obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         ((Number) obj2).intValue();
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent; the list adds the returned root itself.
         return ((SimpleItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.action_view_horizontal, viewGroup, false, null)).getRoot();
     }

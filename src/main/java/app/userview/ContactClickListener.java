@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.core.ErrorMessages;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
 import tech.jalviro.vsk2.presentation.app.fragment.user.view.UserViewFragment;
@@ -28,11 +28,11 @@ public final class ContactClickListener implements View.OnClickListener {
             case 0:
                 UserViewFragment userViewFragment = this.fragment;
                 int i = UserViewFragment.DEFAULT_INDEX;
-                i_2.f("this$0", userViewFragment);
+                Intrinsics.checkNotNullParameter(userViewFragment, "this$0");
                 // The user is read from the fragment at tap time, so the most recently loaded user
                 // is used.
                 UserResourceModel userResourceModel = userViewFragment.userResource;
-                i_2.c(userResourceModel);
+                Intrinsics.checkNotNull(userResourceModel);
                 String phone = userResourceModel.getAttributes().getPhone();
                 // A missing number becomes an empty string, so callPhone is still called.
                 if (phone == null) {
@@ -43,13 +43,13 @@ public final class ContactClickListener implements View.OnClickListener {
             default:
                 UserViewFragment userViewFragment2 = this.fragment;
                 int i2 = UserViewFragment.DEFAULT_INDEX;
-                i_2.f("this$0", userViewFragment2);
+                Intrinsics.checkNotNullParameter(userViewFragment2, "this$0");
                 UserResourceModel userResourceModel2 = userViewFragment2.userResource;
-                i_2.c(userResourceModel2);
+                Intrinsics.checkNotNull(userResourceModel2);
                 // The address goes in as a mailto URI, so the VIEW intent opens whatever app
                 // handles e-mail links.
                 String data = "mailto:" + userResourceModel2.getAttributes().getEmail();
-                i_2.f("data", data);
+                Intrinsics.checkNotNullParameter(data, "data");
                 Context contextRequireContext = userViewFragment2.requireContext();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(data));

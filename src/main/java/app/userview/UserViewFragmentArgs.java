@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
 
@@ -29,7 +29,7 @@ public final class UserViewFragmentArgs implements NavArgs {
 
     public static final UserViewFragmentArgs fromBundle(Bundle bundle) {
         UserResourceModel userResourceModel;
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The Bundle needs the app's class loader to unparcel the UserResourceModel.
         bundle.setClassLoader(UserViewFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("userResourceModel")) {
@@ -63,7 +63,7 @@ public final class UserViewFragmentArgs implements NavArgs {
         }
         UserViewFragmentArgs userViewFragmentArgs = (UserViewFragmentArgs) obj;
         // Two args are equal only when all three fields match.
-        return i_2.a(this.userResourceModel, userViewFragmentArgs.userResourceModel) && i_2.a(this.title, userViewFragmentArgs.title) && this.position == userViewFragmentArgs.position;
+        return Intrinsics.areEqual(this.userResourceModel, userViewFragmentArgs.userResourceModel) && Intrinsics.areEqual(this.title, userViewFragmentArgs.title) && this.position == userViewFragmentArgs.position;
     }
 
     public int hashCode() {

@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras creationExtras) {
-        i_2.f("initialExtras", creationExtras);
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         // Starts with every entry of the given extras.
         this.getExtras$lifecycle_viewmodel().putAll(creationExtras.getExtras$lifecycle_viewmodel());
     }

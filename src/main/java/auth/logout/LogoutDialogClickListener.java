@@ -2,7 +2,7 @@ package auth.logout;
 
 import android.app.Dialog;
 import android.view.View;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -33,7 +33,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
         switch(this.action) {
             case 0:
                 int defaultArg = LogoutDialog.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Cancel is turned off on both the fragment and its Dialog so the sheet stays up
                 // while logout runs. From then on the default branch no longer dismisses.
                 dialog.setCancelable(false);
@@ -44,22 +44,22 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 AbstractTwoButtonBinding binding = dialog.binding;
                 Intrinsics.checkNotNull(binding);
                 View secondButton = binding.secondButton;
-                Intrinsics.checkNotNullExpressionValue("logoutBtn", secondButton);
+                Intrinsics.checkNotNullExpressionValue(secondButton, "logoutBtn");
                 // 8 is View.GONE and 0 is View.VISIBLE. The logout button is replaced by the
                 // progress indicator so it cannot be tapped twice.
                 secondButton.setVisibility(8);
                 View progressIndicator = binding.progressIndicator;
-                Intrinsics.checkNotNullExpressionValue("progressbar", progressIndicator);
+                Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressbar");
                 progressIndicator.setVisibility(0);
                 LogoutDialogViewModel viewModel = dialog.getViewModel();
-                Intrinsics.checkNotNullParameter("event", LogoutEvent.Logout.INSTANCE);
+                Intrinsics.checkNotNullParameter(LogoutEvent.Logout.INSTANCE, "event");
                 // Logout runs in the view model's scope on the main dispatcher, not in the
                 // dialog's scope.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LogoutContinuation(viewModel, null));
                 break;
             default:
                 defaultArg = LogoutDialog.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Dismisses only while cancelable, so once logout has started this button does
                 // nothing.
                 if (dialog.isCancelable()) {

@@ -1,6 +1,6 @@
 package domain.location;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.GpsResult;
 
@@ -36,9 +36,9 @@ public abstract class LocationResult {
             if (this == o) return true;
             if (!(o instanceof LocationUpdateResponse)) return false;
 
-            if (!i_2.a(this.response, ((LocationUpdateResponse) o).response))
+            if (!Intrinsics.areEqual(this.response, ((LocationUpdateResponse) o).response))
                 return false;
-            if (!i_2.a(this.message, ((LocationUpdateResponse) o).message))
+            if (!Intrinsics.areEqual(this.message, ((LocationUpdateResponse) o).message))
                 return false;
             return true;
         }
@@ -67,7 +67,7 @@ public abstract class LocationResult {
             if (this == o) return true;
             if (!(o instanceof GpsNotAvailable)) return false;
 
-            if (!i_2.a(this.gpsResult, ((GpsNotAvailable) o).gpsResult))
+            if (!Intrinsics.areEqual(this.gpsResult, ((GpsNotAvailable) o).gpsResult))
                 return false;
             return true;
         }

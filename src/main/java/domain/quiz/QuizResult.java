@@ -2,7 +2,7 @@ package domain.quiz;
 
 import java.util.List;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonElement;
 
@@ -39,9 +39,9 @@ public abstract class QuizResult {
             if (this == o) return true;
             if (!(o instanceof QuestionsResponse)) return false;
 
-            if (!i_2.a(this.response, ((QuestionsResponse) o).response))
+            if (!Intrinsics.areEqual(this.response, ((QuestionsResponse) o).response))
                 return false;
-            if (!i_2.a(this.message, ((QuestionsResponse) o).message))
+            if (!Intrinsics.areEqual(this.message, ((QuestionsResponse) o).message))
                 return false;
             return true;
         }
@@ -80,9 +80,9 @@ public abstract class QuizResult {
             if (this == o) return true;
             if (!(o instanceof QuizSubmitResponse)) return false;
 
-            if (!i_2.a(this.response, ((QuizSubmitResponse) o).response))
+            if (!Intrinsics.areEqual(this.response, ((QuizSubmitResponse) o).response))
                 return false;
-            if (!i_2.a(this.message, ((QuizSubmitResponse) o).message))
+            if (!Intrinsics.areEqual(this.message, ((QuizSubmitResponse) o).message))
                 return false;
             return true;
         }

@@ -1,6 +1,6 @@
 package home.state;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.local.model.user.UserModel;
 import tech.jalviro.vsk2.data.remote.model.home.HomePageModel;
@@ -17,7 +17,7 @@ public abstract class HomeState {
         public UserFetched(UserModel userModel) {
             // Null is rejected here, so hashCode can call the payload directly without a null
             // check.
-            Intrinsics.checkNotNullParameter("userModel", userModel);
+            Intrinsics.checkNotNullParameter(userModel, "userModel");
             this.userModel = userModel;
         }
 
@@ -51,7 +51,7 @@ public abstract class HomeState {
         public HomeContents(HomePageModel homePageModel) {
             // Same non-null rule as UserFetched, which keeps equals and hashCode free of null
             // handling.
-            Intrinsics.checkNotNullParameter("homePageModel", homePageModel);
+            Intrinsics.checkNotNullParameter(homePageModel, "homePageModel");
             this.homePageModel = homePageModel;
         }
 

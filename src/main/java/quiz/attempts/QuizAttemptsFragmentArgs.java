@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
@@ -23,7 +23,7 @@ public final class QuizAttemptsFragmentArgs implements NavArgs {
     }
 
     public static final QuizAttemptsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the stored QuizModel can be unmarshalled.
         bundle.setClassLoader(QuizAttemptsFragmentArgs.class.getClassLoader());
         // A missing key, a null value and a type that is neither Parcelable nor Serializable each

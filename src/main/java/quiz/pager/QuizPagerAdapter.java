@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.Collections;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import quiz.QuizQuestionFragment2;
@@ -30,7 +30,7 @@ public final class QuizPagerAdapter extends FragmentStateAdapter {
 
     public QuizPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        Intrinsics.checkNotNullParameter("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
     /**

@@ -1,7 +1,7 @@
 package school.location;
 
 import android.content.DialogInterface;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locationevent.LocationUpdateEvent;
 
@@ -29,7 +29,7 @@ public final class ConfirmDialogClickListener extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         DialogInterface dialog = (DialogInterface) obj;
         int which = ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter("d", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "d");
         // Dismissal comes first, so the dialog closes whether the update is sent or the screen is
         // left.
         dialog.dismiss();

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import listeners.LocationSuccessListener;
 
 import location.LocationClient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -32,7 +32,7 @@ public final class LocationUpdateCallback implements OnMapReadyCallback {
     @Override
     public final void onMapReady(GoogleMap map) {
         SchoolLocationUpdateFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.map = map;
         try {
             if (false) {

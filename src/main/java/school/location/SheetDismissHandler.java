@@ -1,6 +1,6 @@
 package school.location;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class SheetDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) obj;
         // A null dialog throws here, before the back stack is touched.
-        Intrinsics.checkNotNullParameter("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         // After the dialog is handled, popping the back stack leaves this screen.
         NavHostFragment.findNavController(this.fragment).popBackStack();

@@ -1,6 +1,6 @@
 package app.activity.base;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
@@ -33,7 +33,7 @@ public final class AppActivityScopeKey implements AppBarConfiguration.OnNavigate
         }
         if (r) {
             FunctionAdapter showProvider = (FunctionAdapter) obj;
-            if (i_2.a(AlwaysFalseSupplier.instance, showProvider.getFunctionDelegate())) {
+            if (Intrinsics.areEqual(AlwaysFalseSupplier.instance, showProvider.getFunctionDelegate())) {
                 return true;
             }
         }

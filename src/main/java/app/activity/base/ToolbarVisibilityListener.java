@@ -13,7 +13,7 @@ import androidx.navigation.NavDestination;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.presentation.app.activity.AppActivity;
@@ -50,13 +50,13 @@ public final class ToolbarVisibilityListener implements NavController.OnDestinat
             case 0: {
                 AppActivity appActivity = (AppActivity) activity;
                 int defaultValue = AppActivity.INIT_MARKER;
-                i_2.f("this$0", appActivity);
-                i_2.f("controller", controller);
-                i_2.f("destination", destination);
+                Intrinsics.checkNotNullParameter(appActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 AbstractHolderBinding abstractHolderBinding = appActivity.binding;
                 View view;
                 if (abstractHolderBinding == null) {
-                    i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Runs on every destination change, including the one that then hides the toolbar.
@@ -65,22 +65,20 @@ public final class ToolbarVisibilityListener implements NavController.OnDestinat
                 if (destination.getId() == R.id.homeFragment) {
                     AbstractHolderBinding abstractHolderBinding2 = appActivity.binding;
                     if (abstractHolderBinding2 == null) {
-                        i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     view = abstractHolderBinding2.childBinding.toolbar;
-                    i_2.e("binding.appBar.toolbar", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.appBar.toolbar");
                     visibility = 8;
                 } else {
                     AbstractHolderBinding abstractHolderBinding3 = appActivity.binding;
                     if (abstractHolderBinding3 == null) {
-                        i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         view = abstractHolderBinding3.childBinding.toolbar;
-                        i_2.e(
-                                "binding.appBar.toolbar", view
-                        );
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.appBar.toolbar");
                     }
                 }
                 // Visibility is set on every change because the listener keeps no state of its
@@ -92,13 +90,13 @@ public final class ToolbarVisibilityListener implements NavController.OnDestinat
             default: {
                 AuthActivity authActivity = (AuthActivity) activity;
                 int defaultValue = AuthActivity.DEFAULT_VALUE;
-                i_2.f("this$0", authActivity);
-                i_2.f("controller", controller);
-                i_2.f("destination", destination);
+                Intrinsics.checkNotNullParameter(authActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 ToolbarContainerBaseBinding toolbarContainerBaseBinding = authActivity.binding;
                 View view2;
                 if (toolbarContainerBaseBinding == null) {
-                    i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TransitionManager.beginDelayedTransition(toolbarContainerBaseBinding.toolbar.toolbar, new AutoTransition());
@@ -106,20 +104,20 @@ public final class ToolbarVisibilityListener implements NavController.OnDestinat
                 if (destination.getId() == R.id.loginFragment) {
                     ToolbarContainerBaseBinding toolbarContainerBaseBinding2 = authActivity.binding;
                     if (toolbarContainerBaseBinding2 == null) {
-                        i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     view2 = toolbarContainerBaseBinding2.toolbar.toolbar;
-                    i_2.e("binding.appbar.toolbar", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.appbar.toolbar");
                     visibility = 8;
                 } else {
                     ToolbarContainerBaseBinding toolbarContainerBaseBinding3 = authActivity.binding;
                     if (toolbarContainerBaseBinding3 == null) {
-                        i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         view2 = toolbarContainerBaseBinding3.toolbar.toolbar;
-                        i_2.e("binding.appbar.toolbar", view2);
+                        Intrinsics.checkNotNullExpressionValue(view2, "binding.appbar.toolbar");
                     }
                 }
                 view2.setVisibility(visibility);

@@ -2,7 +2,7 @@ package app.api.responses;
 
 import java.util.List;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonElement;
 
@@ -40,10 +40,10 @@ public abstract class ApiResponse {
                 StudentsResponse other = (StudentsResponse)o;
                 // Responses are compared first, so the message is only checked once the responses
                 // match.
-                if (!i_2.a(this.response, other.response)) {
+                if (!Intrinsics.areEqual(this.response, other.response)) {
                     return false;
                 } else {
-                    return i_2.a(this.message, other.message);
+                    return Intrinsics.areEqual(this.message, other.message);
                 }
             }
         }
@@ -81,10 +81,10 @@ public abstract class ApiResponse {
                 return false;
             } else {
                 AttendanceResponse other = (AttendanceResponse)o;
-                if (!i_2.a(this.response, other.response)) {
+                if (!Intrinsics.areEqual(this.response, other.response)) {
                     return false;
                 } else {
-                    return i_2.a(this.message, other.message);
+                    return Intrinsics.areEqual(this.message, other.message);
                 }
             }
         }

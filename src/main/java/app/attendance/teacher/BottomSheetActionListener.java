@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
@@ -23,7 +23,7 @@ public final class BottomSheetActionListener extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke(BottomSheetDialogFragment it) {
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is dismissed before the fragment pops back; the result is always Unit.
         it.dismiss();
         NavHostFragment.findNavController(this.fragment).popBackStack();

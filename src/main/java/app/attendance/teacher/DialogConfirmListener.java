@@ -6,7 +6,7 @@ import app.attendance.event.TeacherAttendanceEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
@@ -26,7 +26,7 @@ public final class DialogConfirmListener extends Lambda<Unit> implements Functio
     public final Unit invoke(DialogInterface p1, Integer p2) {
         DialogInterface d = (DialogInterface) p1;
         int which = ((Number) p2).intValue();
-        i_2.f("d", d);
+        Intrinsics.checkNotNullParameter(d, "d");
         // The dialog is dismissed before dispatch, so it closes whatever was chosen.
         d.dismiss();
 

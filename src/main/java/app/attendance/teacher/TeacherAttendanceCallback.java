@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.core.ErrorMessages;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.presentation.app.fragment.attendance.teacher.TeacherAttendanceFragment;
 
@@ -33,7 +33,7 @@ public final class TeacherAttendanceCallback<O> implements ActivityResultCallbac
             // empty map counts as all granted.
             case 0: {
                 Map result = (Map) p1;
-                i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean allGranted = true;
                 for (Object entry : result.values()) {
                     boolean value = ((Boolean) entry).booleanValue();
@@ -50,14 +50,14 @@ public final class TeacherAttendanceCallback<O> implements ActivityResultCallbac
             // Type 1 re-runs checkPermissions for every result, whatever its code.
             case 1: {
                 ActivityResult result = (ActivityResult) p1;
-                i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.checkPermissions();
                 return;
             }
             // Every other type expects an ActivityResult.
             default: {
                 ActivityResult result = (ActivityResult) p1;
-                i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK; any other code shows the enable-GPS dialog.
                 if (result.getResultCode() != -1) {
                     ErrorMessages.confirmDialog(fragment, "Action Required !", "Please enable GPS Location service.", "OK", "Cancel", false, false, new DialogConfirmListener(fragment)).show();

@@ -7,7 +7,7 @@ import app.databinding.ItemRowBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionCardSmallFactory extends Lambda implements Function2 {
         // ViewGroup and i a Number.
         ViewGroup viewGroup = (ViewGroup) parent;
         ((Number) i).intValue();
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return ((ItemRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.action_card_samll_horizontal, viewGroup, false, null)).getRoot();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.local.model.action.ActionModel;
@@ -35,7 +35,7 @@ public final class ClassActionBinder extends Lambda implements Function2 {
         // size.
         RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) viewHolder;
         int intValue = ((Number) i).intValue();
-        i_2.f("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ClassViewFragment classViewFragment = this.classViewFragment;
         List list = classViewFragment.classViewFragmentActions;
         // When the action list is not set yet, this call never returns normally.
@@ -51,7 +51,7 @@ public final class ClassActionBinder extends Lambda implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        i_2.m("classViewFragmentActions");
+        Intrinsics.throwUninitializedPropertyAccessException("classViewFragmentActions");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
@@ -28,7 +28,7 @@ public final class ClassViewFragmentArgs implements NavArgs {
 
     public static ClassViewFragmentArgs fromBundle(Bundle bundle) {
         ClassModel classModel;
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the app's class loader so the bundle can rebuild the ClassModel stored in it.
         bundle.setClassLoader(ClassViewFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("classModel")) {
@@ -66,10 +66,10 @@ public final class ClassViewFragmentArgs implements NavArgs {
             return false;
         }
         ClassViewFragmentArgs that = (ClassViewFragmentArgs) other;
-        if (!i_2.a(this.classModel, that.classModel)) {
+        if (!Intrinsics.areEqual(this.classModel, that.classModel)) {
             return false;
         }
-        return i_2.a(this.title, that.title);
+        return Intrinsics.areEqual(this.title, that.title);
     }
 
     @Override

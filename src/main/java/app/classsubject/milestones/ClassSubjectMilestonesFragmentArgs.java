@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
 
@@ -19,7 +19,7 @@ public final class ClassSubjectMilestonesFragmentArgs implements NavArgs {
     public final ClassSubjectModel subjectModel;
 
     public static final ClassSubjectMilestonesFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so the bundled model can be read back as ClassSubjectModel.
         bundle.setClassLoader(ClassSubjectMilestonesFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("subjectModel")) {
@@ -52,7 +52,7 @@ public final class ClassSubjectMilestonesFragmentArgs implements NavArgs {
             return false;
         }
         ClassSubjectMilestonesFragmentArgs classSubjectMilestonesFragmentArgs = (ClassSubjectMilestonesFragmentArgs) obj;
-        if (!i_2.a(this.subjectModel, classSubjectMilestonesFragmentArgs.subjectModel)) {
+        if (!Intrinsics.areEqual(this.subjectModel, classSubjectMilestonesFragmentArgs.subjectModel)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_subject.milestones.ClassSubjectMilestonesFragment;
@@ -21,7 +21,7 @@ public final class DismissBottomSheetAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object sheet) {
         BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) sheet;
-        i_2.f("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         this.fragment.loadMilestones(this.fragment);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMilestoneModel;
@@ -32,7 +32,7 @@ public final class MarkCompleteConfirmListener extends Lambda implements Functio
     public final Object invoke(Object dialog, Object which) {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         int i = ((Number) which).intValue();
-        i_2.f("d", dialogInterface);
+        Intrinsics.checkNotNullParameter(dialogInterface, "d");
         dialogInterface.dismiss();
         if (i == 1) {
             ClassSubjectMilestonesFragment classSubjectMilestonesFragment = fragment;
@@ -44,7 +44,7 @@ public final class MarkCompleteConfirmListener extends Lambda implements Functio
             }
             Bundle bundle = new Bundle();
             FragmentManager fragmentManager = classSubjectMilestonesFragment.getChildFragmentManager();
-            i_2.e("childFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
             loadingDialogFragment.setArguments(bundle);
             loadingDialogFragment.show(fragmentManager, "");
@@ -52,12 +52,12 @@ public final class MarkCompleteConfirmListener extends Lambda implements Functio
             classSubjectMilestonesFragment.bottomSheet = loadingDialogFragment;
             ClassSubjectMilestonesFragmentViewModel classSubjectMilestonesFragmentViewModel = classSubjectMilestonesFragment.getViewModel();
             ClassSubjectModel classSubjectModel = classSubjectMilestonesFragment.subjectModel;
-            // subjectModel must be set before confirming. If it is null, no event is sent: i_2.m
-            // is called, and throw null raises a NullPointerException if that call returns.
+            // subjectModel must be set before confirming. If it is null, no event is sent:
+            // throwUninitializedPropertyAccessException throws (throw null raises an NPE if it returns).
             if (classSubjectModel != null) {
                 classSubjectMilestonesFragmentViewModel.onEvent(new ClassSubjectMilestonesEvent.Select(classSubjectModel.getId(), model.getId()));
             } else {
-                i_2.m("subjectModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subjectModel");
                 throw null;
             }
         }

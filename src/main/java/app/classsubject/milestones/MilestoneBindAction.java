@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMilestoneModel;
@@ -30,7 +30,7 @@ public final class MilestoneBindAction extends Lambda<Unit> implements Function2
     public final Unit invoke(RecyclerView.ViewHolder holder, Integer position) {
         RecyclerView.ViewHolder viewHolder = holder;
         int i = ((Number) position).intValue();
-        i_2.f("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ClassSubjectMilestoneModel classSubjectMilestoneModel = milestones.get(i);
         IconTitleChipBaseBinding iconTitleChipBaseBinding = (IconTitleChipBaseBinding) DataBindingUtil.getBinding(viewHolder.itemView);
         // A row view with no binding is left untouched.
@@ -46,7 +46,7 @@ public final class MilestoneBindAction extends Lambda<Unit> implements Function2
             int statusColor = androidx.core.content.ContextCompat.getColor(iconTitleChipBaseBinding.getRoot().getContext(), classSubjectMilestoneModel.getStatusColor());
             iconTitleChipBaseBinding.iconView.setBackgroundColor(statusColor);
             View tailView = iconTitleChipBaseBinding.separatorView;
-            i_2.e("tailView", tailView);
+            Intrinsics.checkNotNullExpressionValue(tailView, "tailView");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden tail takes no space.
             tailView.setVisibility(classSubjectMilestoneModel.getShowTail() ? 0 : 8);
             // 4 is View.INVISIBLE, so a hidden chip still keeps its space and the row layout does

@@ -9,7 +9,7 @@ import app.core.ErrorMessages;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_milestone.CydeLixModel;
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectMilestoneModel;
@@ -53,9 +53,9 @@ public final class MilestoneClickListener implements View.OnClickListener {
     }
 
     private static final void onSubjectMilestoneClick(IconTitleChipBaseBinding iconTitleChipBaseBinding, ClassSubjectMilestonesFragment classSubjectMilestonesFragment, ClassSubjectMilestoneModel classSubjectMilestoneModel, View view) {
-        i_2.f("$this_apply", iconTitleChipBaseBinding);
-        i_2.f("this$0", classSubjectMilestonesFragment);
-        i_2.f("$milestone", classSubjectMilestoneModel);
+        Intrinsics.checkNotNullParameter(iconTitleChipBaseBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(classSubjectMilestonesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(classSubjectMilestoneModel, "$milestone");
         // The chip is checked right away, before the user answers the dialog.
         iconTitleChipBaseBinding.chipView.setChecked(true);
         // The answer goes to MarkCompleteConfirmListener, which requests completion of this
@@ -66,9 +66,9 @@ public final class MilestoneClickListener implements View.OnClickListener {
     }
 
     private static final void onCydeLixClick(IconTitleChipBaseBinding iconTitleChipBaseBinding, CydeLixFragment cydeLixFragment, CydeLixModel cydeLixModel, View view) {
-        i_2.f("$this_apply", iconTitleChipBaseBinding);
-        i_2.f("this$0", cydeLixFragment);
-        i_2.f("$milestone", cydeLixModel);
+        Intrinsics.checkNotNullParameter(iconTitleChipBaseBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(cydeLixFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cydeLixModel, "$milestone");
         iconTitleChipBaseBinding.chipView.setChecked(true);
         // Same wording as the subject-milestone prompt, but the answer is handled by
         // MilestoneDeleteConfirm for this class milestone.
@@ -78,9 +78,9 @@ public final class MilestoneClickListener implements View.OnClickListener {
     }
 
     private static final void onResourceClick(ResourceListHolder resourceListHolder, UserResourceModel userResourceModel, ResourceListHolder.ResourceListItemHolder resourceListItemHolder, View view) {
-        i_2.f("this$0", resourceListHolder);
-        i_2.f("$data", userResourceModel);
-        i_2.f("this$1", resourceListItemHolder);
+        Intrinsics.checkNotNullParameter(resourceListHolder, "this$0");
+        Intrinsics.checkNotNullParameter(userResourceModel, "$data");
+        Intrinsics.checkNotNullParameter(resourceListItemHolder, "this$1");
         // With no listener set the click is ignored. Otherwise the listener gets the resource and
         // the item holder's position.
         Function2 itemClickListener = resourceListHolder.onTeacherSelected;

@@ -10,7 +10,7 @@ import app.databinding.IconTitleChipBaseBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class MilestoneViewHolderFactory extends Lambda<View> implements Fu
     public final View invoke(ViewGroup parent, Integer viewType) {
         ViewGroup viewGroup = (ViewGroup) parent;
         ((Number) viewType).intValue();
-        i_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the view is not added to parent here.
         return ((IconTitleChipBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), tech.jalviro.vsk2.R.layout.class_milestone_view, viewGroup, false, null)).getRoot();
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class ClearUserDataSuspend extends SuspendLambda implements Functio
         // A failure result is rethrown before any preferences are touched.
         ResultKt.throwOnFailure(obj);
         SharedPreferences.Editor edit = this.repository.appSharedPreferences.edit();
-        Intrinsics.checkNotNullExpressionValue("editor", edit);
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // Removes every key in this preferences file, including the token and logged_in flag that
         // StoreUserSuspend writes.
         edit.clear();

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.misc.CreatedResource;
 import tech.jalviro.vsk2.data.remote.model.user.LoginResponseModel;
@@ -53,7 +53,7 @@ public final class StoreUserSuspend extends SuspendLambda implements Function2<O
         // Every value goes through one editor and a single apply, so the whole record lands
         // together.
         SharedPreferences.Editor edit = this.repository.appSharedPreferences.edit();
-        Intrinsics.checkNotNullExpressionValue("editor", edit);
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         LoginResponseModel loginResponseModel = this.model;
         edit.putString("token", loginResponseModel.getAccessToken());
         UserResourceModel user = loginResponseModel.getUser();

@@ -2,7 +2,7 @@ package app.fragment.error;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runtime error that keeps the fragment it concerns; that fragment must not be null.
@@ -12,7 +12,7 @@ public abstract class FragmentArgumentException extends RuntimeException {
 
     public FragmentArgumentException(Fragment fragment, String message) {
         super(message);
-        NullChecks.checkNotNullParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

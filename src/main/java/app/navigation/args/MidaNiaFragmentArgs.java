@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
@@ -42,13 +42,13 @@ public final class MidaNiaFragmentArgs implements NavArgs {
                 return false;
             }
             MidaNiaFragmentArgs midaNiaFragmentArgs = (MidaNiaFragmentArgs) obj;
-            if (!i_2.a(this.classModel, midaNiaFragmentArgs.classModel)) {
+            if (!Intrinsics.areEqual(this.classModel, midaNiaFragmentArgs.classModel)) {
                 return false;
             }
-            if (!i_2.a(this.title, midaNiaFragmentArgs.title)) {
+            if (!Intrinsics.areEqual(this.title, midaNiaFragmentArgs.title)) {
                 return false;
             }
-            if (!i_2.a(this.from, midaNiaFragmentArgs.from)) {
+            if (!Intrinsics.areEqual(this.from, midaNiaFragmentArgs.from)) {
                 return false;
             }
         }
@@ -65,7 +65,7 @@ public final class MidaNiaFragmentArgs implements NavArgs {
     }
 
     public static final MidaNiaFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, or the Parcelable or Serializable
         // classModel cannot be unmarshalled.
         bundle.setClassLoader(MidaNiaFragmentArgs.class.getClassLoader());

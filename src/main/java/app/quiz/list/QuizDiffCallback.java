@@ -2,7 +2,7 @@ package app.quiz.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.quiz.QuizModel;
 
@@ -17,7 +17,7 @@ public final class QuizDiffCallback extends DiffUtil.ItemCallback {
 	public final boolean areContentsTheSame(Object oldItem, Object newItem) {
 		QuizModel olditem = (QuizModel)oldItem;
 		QuizModel newitem = (QuizModel)newItem;
-		return (i_2.a(olditem, newitem));
+		return (Intrinsics.areEqual(olditem, newitem));
 	}
 
 	@Override
@@ -25,6 +25,6 @@ public final class QuizDiffCallback extends DiffUtil.ItemCallback {
 		QuizModel olditem = (QuizModel)oldItem;
 		QuizModel newitem = (QuizModel)newItem;
 		// Only ids are compared here; areContentsTheSame compares the whole models.
-		return (i_2.a(olditem.getId(), newitem.getId()));
+		return (Intrinsics.areEqual(olditem.getId(), newitem.getId()));
 	}
 }

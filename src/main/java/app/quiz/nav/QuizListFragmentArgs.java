@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
 
@@ -22,7 +22,7 @@ public final class QuizListFragmentArgs implements NavArgs {
     }
 
     public static QuizListFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the app's class loader so the bundle can rebuild the ClassSubjectModel stored in
         // it.
         bundle.setClassLoader(QuizListFragmentArgs.class.getClassLoader());
@@ -54,7 +54,7 @@ public final class QuizListFragmentArgs implements NavArgs {
             return false;
         }
         QuizListFragmentArgs that = (QuizListFragmentArgs) other;
-        return i_2.a(this.subjectModel, that.subjectModel);
+        return Intrinsics.areEqual(this.subjectModel, that.subjectModel);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import kotlin.collections.ArraysKt;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -43,7 +43,7 @@ public final class AddStudentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i4 = AddStudentFragment.REQUEST_CODE;
-                i_2.f("this$0", addStudentFragment);
+                Intrinsics.checkNotNullParameter(addStudentFragment, "this$0");
                 AlertDialog.Builder a_2Var = new AlertDialog.Builder(addStudentFragment.requireContext());
                 DialogItemListener itemListener = new DialogItemListener(1, addStudentFragment);
                 // The item listener receives the index of the chosen entry, so reordering these
@@ -56,22 +56,22 @@ public final class AddStudentClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = AddStudentFragment.REQUEST_CODE;
-                i_2.f("this$0", addStudentFragment);
+                Intrinsics.checkNotNullParameter(addStudentFragment, "this$0");
                 AbstractStudentFormBinding abstractStudentFormBinding = addStudentFragment.getBinding();
                 // Each read of binding is checked, so a null binding throws instead of submitting.
-                i_2.c(abstractStudentFormBinding);
+                Intrinsics.checkNotNull(abstractStudentFormBinding);
                 abstractStudentFormBinding.submitBtn.setLoading(true);
                 AbstractStudentFormBinding abstractStudentFormBinding2 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding2);
+                Intrinsics.checkNotNull(abstractStudentFormBinding2);
                 Uri fileUri = abstractStudentFormBinding2.photoField.getFileUri();
                 String path = fileUri != null ? fileUri.getPath() : null;
                 AbstractStudentFormBinding abstractStudentFormBinding3 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding3);
+                Intrinsics.checkNotNull(abstractStudentFormBinding3);
                 String strValueOf = String.valueOf(abstractStudentFormBinding3.fullNameField.getText());
                 ViewDataBinding viewDataBinding = addStudentFragment.getBinding();
-                i_2.c(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 AbstractStudentFormBinding abstractStudentFormBinding4 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding4);
+                Intrinsics.checkNotNull(abstractStudentFormBinding4);
                 // With no chip checked, getCheckedChipId gives View.NO_ID, findViewById returns
                 // null and getText throws.
                 String strValueOf2 = ((Chip) viewDataBinding.getRoot().findViewById(abstractStudentFormBinding4.genderGroup.getCheckedChipId())).getText().toString();
@@ -79,9 +79,9 @@ public final class AddStudentClickListener implements View.OnClickListener {
                 // Locale.ROOT keeps the lowering independent of the device locale; e.g. "Male"
                 // becomes "male" on every device.
                 String lowerCase = strValueOf2.toLowerCase(locale);
-                i_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 AbstractStudentFormBinding abstractStudentFormBinding5 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding5);
+                Intrinsics.checkNotNull(abstractStudentFormBinding5);
                 String strValueOf3 = String.valueOf(abstractStudentFormBinding5.contactNumberField.getText());
                 ClassModel classModel = addStudentFragment.classModel;
                 String str;
@@ -90,21 +90,21 @@ public final class AddStudentClickListener implements View.OnClickListener {
                     str = "";
                 }
                 AbstractStudentFormBinding abstractStudentFormBinding6 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding6);
+                Intrinsics.checkNotNull(abstractStudentFormBinding6);
                 String string = abstractStudentFormBinding6.sectionField.getText().toString();
                 AbstractStudentFormBinding abstractStudentFormBinding7 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding7);
+                Intrinsics.checkNotNull(abstractStudentFormBinding7);
                 String strValueOf4 = String.valueOf(abstractStudentFormBinding7.rollNumberField.getText());
                 AbstractStudentFormBinding abstractStudentFormBinding8 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding8);
+                Intrinsics.checkNotNull(abstractStudentFormBinding8);
                 String strValueOf5 = String.valueOf(abstractStudentFormBinding8.studentCodeField.getText());
                 String str2 = addStudentFragment.dateOfBirth;
                 ViewDataBinding viewDataBinding2 = addStudentFragment.getBinding();
-                i_2.c(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 AbstractStudentFormBinding abstractStudentFormBinding9 = addStudentFragment.getBinding();
-                i_2.c(abstractStudentFormBinding9);
+                Intrinsics.checkNotNull(abstractStudentFormBinding9);
                 String lowerCase2 = ((Chip) viewDataBinding2.getRoot().findViewById(abstractStudentFormBinding9.statusGroup.getCheckedChipId())).getText().toString().toLowerCase(locale);
-                i_2.e("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase2);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 AddStudentState.AddStudent addStudent = new AddStudentState.AddStudent(path, strValueOf, lowerCase, strValueOf3, str, string, strValueOf4, strValueOf5, str2, lowerCase2);
                 JsonObject o_2Var = new JsonObject();
                 String str3 = addStudent.photo;
@@ -129,7 +129,7 @@ public final class AddStudentClickListener implements View.OnClickListener {
                 // digits, and its first digit must be 6, 7, 8 or 9; e.g. "98765" fails on length
                 // alone.
                 if (str5 != null && str5.length() != 0) {
-                    i_2.f("<this>", str5);
+                    Intrinsics.checkNotNullParameter(str5, "<this>");
                     boolean z = str5.length() == 10 && TextUtils.isDigitsOnly(str5);
                     if (z) {
                         String[] strArr = {"6", "7", "8", "9"};
@@ -188,7 +188,7 @@ public final class AddStudentClickListener implements View.OnClickListener {
                 // and no event reaches the view model.
                 if (i3 != 0) {
                     AbstractStudentFormBinding abstractStudentFormBinding10 = addStudentFragment.getBinding();
-                    i_2.c(abstractStudentFormBinding10);
+                    Intrinsics.checkNotNull(abstractStudentFormBinding10);
                     abstractStudentFormBinding10.submitBtn.setLoading(false);
                     return;
                 } else {

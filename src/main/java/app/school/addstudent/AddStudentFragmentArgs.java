@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 
@@ -19,7 +19,7 @@ public final class AddStudentFragmentArgs implements androidx.navigation.NavArgs
     }
 
     public static final AddStudentFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, so the ClassModel in the bundle can be
         // restored.
         bundle.setClassLoader(AddStudentFragmentArgs.class.getClassLoader());
@@ -47,10 +47,10 @@ public final class AddStudentFragmentArgs implements androidx.navigation.NavArgs
             return false;
         }
         AddStudentFragmentArgs addStudentFragmentArgs = (AddStudentFragmentArgs) obj;
-        if (!i_2.a(this.classModel, addStudentFragmentArgs.classModel)) {
+        if (!Intrinsics.areEqual(this.classModel, addStudentFragmentArgs.classModel)) {
             return false;
         }
-        return i_2.a(this.from, addStudentFragmentArgs.from);
+        return Intrinsics.areEqual(this.from, addStudentFragmentArgs.from);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment;
@@ -18,9 +18,9 @@ public final class ClassSpinnerListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         int i2 = AddStudentFragment.REQUEST_CODE;
         AddStudentFragment addStudentFragment = this.fragment;
-        i_2.f("this$0", addStudentFragment);
+        Intrinsics.checkNotNullParameter(addStudentFragment, "this$0");
         List list = this.classes;
-        i_2.f("$classes", list);
+        Intrinsics.checkNotNullParameter(list, "$classes");
         // Position i indexes classes directly, so the items shown must be in the same order as the
         // list; a position outside the list throws.
         addStudentFragment.classModel = (ClassModel) list.get(i);

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.presentation.app.fragment.school.class_student.add_student.AddStudentFragment;
@@ -16,7 +16,7 @@ public final class DismissSheetAction extends Lambda<Unit> implements Function1<
 
     @Override // Function1
     public final Unit invoke(BottomSheetDialogFragment c_2Var) {
-        i_2.f("d", c_2Var);
+        Intrinsics.checkNotNullParameter(c_2Var, "d");
         // The sheet's Z call always runs before the fragment-based call, and the result is always
         // the unit value.
         c_2Var.dismiss();

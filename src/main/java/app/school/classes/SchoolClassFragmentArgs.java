@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single optional string argument. Equality and the hash depend on it alone.
@@ -17,7 +17,7 @@ public final class SchoolClassFragmentArgs implements NavArgs {
     }
 
     public SchoolClassFragmentArgs(String from) {
-        i_2.f("from", from);
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
     }
 
@@ -26,7 +26,7 @@ public final class SchoolClassFragmentArgs implements NavArgs {
      * key holding null throws instead.
      */
     public static final SchoolClassFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(SchoolClassFragmentArgs.class.getClassLoader());
         String from;
         if (bundle.containsKey("from")) {
@@ -44,7 +44,7 @@ public final class SchoolClassFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SchoolClassFragmentArgs) && i_2.a(this.from, ((SchoolClassFragmentArgs) obj).from);
+        return (obj instanceof SchoolClassFragmentArgs) && Intrinsics.areEqual(this.from, ((SchoolClassFragmentArgs) obj).from);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import app.network.api.SchoolApiService;
 
 import kotlin.coroutines.Continuation;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -25,63 +25,63 @@ public final class SchoolRepositoryRouter<T> {
         // accepted as type.
         switch (i) {
             case 1:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 2:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 3:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 4:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 5:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 6:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 7:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 8:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 9:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 10:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 11:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 12:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 13:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             case 14:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
             default:
-                i_2.f("schoolRepository", schoolRepository);
+                Intrinsics.checkNotNullParameter(schoolRepository, "schoolRepository");
                 this.repository = schoolRepository;
                 return;
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ImageTextPairBinding;
@@ -30,11 +30,11 @@ public final class SettingsListBinder extends Lambda<Unit> implements Function2<
 
     @Override
     public final Unit invoke(RecyclerView.ViewHolder holder, Integer position) {
-        NullChecks.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SettingsFragment settingsFragment = this.$fragment;
         List<SettingsItemModel> settingsItems = settingsFragment.settingsItems;
         if (settingsItems == null) {
-            NullChecks.throwUninitializedProperty("settingsItems");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsItems");
             throw null;
         }
         SettingsItemModel settingsItemModel = settingsItems.get(position);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.databinding.BaseDividerBinding;
@@ -34,12 +34,12 @@ public final class SettingsListViewFactory extends Lambda<View> implements Funct
 
     @Override
     public final View invoke(ViewGroup parent, Integer position) {
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         List<SettingsItemModel> settingsItems = this.$fragment.settingsItems;
         // settingsItems must be assigned before the list asks for views; a missing list is
         // reported as an uninitialized property.
         if (settingsItems == null) {
-            NullChecks.throwUninitializedProperty("settingsItems");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsItems");
             throw null;
         }
         // This choice must match SettingsListBinder, which skips blank items and expects an

@@ -9,7 +9,7 @@ import app.databinding.ActionButtonsBinding;
 
 import java.util.List;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
@@ -33,7 +33,7 @@ public final class ClassSubjectAdapterBinder extends Lambda<Unit> implements Fun
     public final Unit invoke(RecyclerView.ViewHolder holder, Integer idx) {
         RecyclerView.ViewHolder holderBase = holder;
         int index = ((Number) idx).intValue();
-        i_2.f("holder", holderBase);
+        Intrinsics.checkNotNullParameter(holderBase, "holder");
         // index must lie within subjects. An out-of-range index throws IndexOutOfBoundsException
         // before any view is touched.
         ClassSubjectModel model = subjects.get(index);

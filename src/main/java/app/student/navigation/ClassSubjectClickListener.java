@@ -5,7 +5,7 @@ import android.view.View;
 import tech.jalviro.vsk2.data.remote.model.school.class_subject.ClassSubjectModel;
 import tech.jalviro.vsk2.presentation.app.fragment.student.class_view.ZendeTraFragment;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves all four subject buttons. position chooses the action index passed to
@@ -33,26 +33,26 @@ public final class ClassSubjectClickListener implements View.OnClickListener {
         // above 3, is sent as 3.
         switch (i) {
             case 0:
-                i_2.f("this$0", fragment);
-                i_2.f("$data", model);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$data");
 
                 ZendeTraFragment.Companion.navigateToSubject(fragment, model, 0);
                 return;
             case 1:
-                i_2.f("this$0", fragment);
-                i_2.f("$data", model);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$data");
 
                 ZendeTraFragment.Companion.navigateToSubject(fragment, model, 1);
                 return;
             case 2:
-                i_2.f("this$0", fragment);
-                i_2.f("$data", model);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$data");
 
                 ZendeTraFragment.Companion.navigateToSubject(fragment, model, 2);
                 return;
             default:
-                i_2.f("this$0", fragment);
-                i_2.f("$data", model);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$data");
 
                 ZendeTraFragment.Companion.navigateToSubject(fragment, model, 3);
                 return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ActionButtonsBinding;
@@ -26,7 +26,7 @@ public final class ClassSubjectItemViewFactory extends Lambda<View> implements F
     public final View invoke(ViewGroup orgView, Integer purpose) {
         ViewGroup parent = (ViewGroup) orgView;
         int i = ((Number) purpose).intValue();
-        i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, so the caller adds the view to parent.
         return ((ActionButtonsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 tech.jalviro.vsk2.R.layout.student_class_subject_view, parent, false, null)).getRoot();

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
@@ -63,10 +63,10 @@ public final class TeacherToUserViewAction implements NavDirections {
             return false;
         }
         TeacherToUserViewAction that = (TeacherToUserViewAction) object;
-        if (!i_2.a(userResourceModel, that.userResourceModel)) {
+        if (!Intrinsics.areEqual(userResourceModel, that.userResourceModel)) {
             return false;
         }
-        if (!i_2.a(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
 

@@ -12,7 +12,7 @@ import app.databinding.IconHeadingBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
@@ -32,7 +32,7 @@ public final class AmenityBinder extends Lambda
   public final Object invoke(Object holderObj, final Object position) {
     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderObj;
     final int index = ((Number) position).intValue();
-    i_2.f("holder", holder);
+    Intrinsics.checkNotNullParameter(holder, "holder");
     SchoolAmenitiesModel item =
       (SchoolAmenitiesModel) this.details.getAmenities().get(index);
     IconHeadingBindingBase dt = (IconHeadingBindingBase) DataBindingUtil.getBinding(holder.itemView);

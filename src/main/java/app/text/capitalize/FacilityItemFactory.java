@@ -10,7 +10,7 @@ import app.databinding.IconHeadingBindingBase;
 
 import kotlin.jvm.functions.Function2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FacilityItemFactory extends Lambda
@@ -24,7 +24,7 @@ public final class FacilityItemFactory extends Lambda
     ViewGroup parent = (ViewGroup) parentObj;
     // the view type is not needed, only its type is checked
     ((Number) viewType).intValue();
-    i_2.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     Context context = parent.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
     // Passing false leaves attaching the view to the caller. The parent only supplies layout

@@ -1,6 +1,6 @@
 package app.user.state;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
 
@@ -30,7 +30,7 @@ public abstract class UserContentState {
             FetchContents other = (FetchContents) o;
             // Two instances are equal when their models are equal, and also when both models are
             // null.
-            return i_2.a(userResourceModel, other.userResourceModel);
+            return Intrinsics.areEqual(userResourceModel, other.userResourceModel);
         }
 
         @Override

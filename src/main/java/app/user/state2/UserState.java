@@ -1,6 +1,6 @@
 package app.user.state2;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.local.model.user.UserModel;
 
@@ -11,14 +11,14 @@ public abstract class UserState {
 
     /**
      * Equality and hashing depend only on userModel, so hashCode must stay consistent with the
-     * i_2.a comparison in equals.
+     * Intrinsics.areEqual comparison in equals.
      */
     public final static class UserFetched extends UserState {
 
         public final UserModel userModel;
 
         public UserFetched(UserModel userModel) {
-            i_2.f("userModel", userModel);
+            Intrinsics.checkNotNullParameter(userModel, "userModel");
             this.userModel = userModel;
         }
 
@@ -32,7 +32,7 @@ public abstract class UserState {
                 return false;
             }
             UserFetched userFetched = (UserFetched) obj;
-            if (!i_2.a(this.userModel, userFetched.userModel)) {
+            if (!Intrinsics.areEqual(this.userModel, userFetched.userModel)) {
                 z = false;
             } else {
                 z = true;

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -59,10 +59,10 @@ public final class ActionClassStudentsFragmentToAddStudentFragment implements Na
             return false;
         }
         ActionClassStudentsFragmentToAddStudentFragment other = (ActionClassStudentsFragmentToAddStudentFragment) obj;
-        if (!i_2.a(this.classModel, other.classModel)) {
+        if (!Intrinsics.areEqual(this.classModel, other.classModel)) {
             return false;
         }
-        if (!i_2.a(this.from, other.from)) {
+        if (!Intrinsics.areEqual(this.from, other.from)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.R;
 import tech.jalviro.vsk2.data.remote.model.user.UserResourceModel;
@@ -59,10 +59,10 @@ public final class ActionClassStudentsFragmentToUserViewFragment implements NavD
             return false;
         }
         ActionClassStudentsFragmentToUserViewFragment actionClassStudentsFragmentToUserViewFragment = (ActionClassStudentsFragmentToUserViewFragment) obj;
-        if (!i_2.a(this.userResourceModel, actionClassStudentsFragmentToUserViewFragment.userResourceModel)) {
+        if (!Intrinsics.areEqual(this.userResourceModel, actionClassStudentsFragmentToUserViewFragment.userResourceModel)) {
             return false;
         }
-        if (!i_2.a(this.title, actionClassStudentsFragmentToUserViewFragment.title)) {
+        if (!Intrinsics.areEqual(this.title, actionClassStudentsFragmentToUserViewFragment.title)) {
             return false;
         }
         // position is part of equality, so the same user at two positions gives two unequal

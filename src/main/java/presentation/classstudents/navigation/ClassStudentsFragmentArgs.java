@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import lc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.jalviro.vsk2.data.remote.model.school.ClassSectionModel;
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel;
@@ -25,7 +25,7 @@ public final class ClassStudentsFragmentArgs implements NavArgs {
     }
 
     public static final ClassStudentsFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the bundle can unmarshal the app's own model classes. Without
         // it, reading them can fail with ClassNotFoundException.
         bundle.setClassLoader(ClassStudentsFragmentArgs.class.getClassLoader());
@@ -72,10 +72,10 @@ public final class ClassStudentsFragmentArgs implements NavArgs {
             return false;
         }
         ClassStudentsFragmentArgs classStudentsFragmentArgs = (ClassStudentsFragmentArgs) obj;
-        if (!i_2.a(this.classModel, classStudentsFragmentArgs.classModel)) {
+        if (!Intrinsics.areEqual(this.classModel, classStudentsFragmentArgs.classModel)) {
             return false;
         }
-        if (!i_2.a(this.classSectionModel, classStudentsFragmentArgs.classSectionModel)) {
+        if (!Intrinsics.areEqual(this.classSectionModel, classStudentsFragmentArgs.classSectionModel)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 
 import app.databinding.TextCardBaseBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -28,7 +28,7 @@ public final class AnswerHighlighter extends Lambda implements Function3 {
         RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) holderArg;
         int position = ((Number) positionArg).intValue();
         int selectedPosition = ((Number) selectedArg).intValue();
-        Intrinsics.checkNotNullParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Yields null for a view with no data binding. Such rows are left unchanged.
         TextCardBaseBinding textCardBaseBinding = (TextCardBaseBinding) DataBindingUtil.getBinding(holder.itemView);
         if (textCardBaseBinding != null && selectedPosition == position) {

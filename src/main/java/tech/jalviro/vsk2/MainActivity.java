@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.canhub.cropper.CropImageContract;
 
 import app.databinding.SelectableListBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import tech.jalviro.vsk2.presentation.component.selectable_list.SelectableListView;
@@ -51,7 +51,7 @@ public final class MainActivity extends AppCompatActivity {
         // ClassCastException is thrown.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, tech.jalviro.vsk2.R.layout.activity_main);
         ((SelectableListBinding) viewDataBinding).setLifecycleOwner(this);
-        Intrinsics.checkNotNullExpressionValue("setContentView<ActivityM\u2026ainActivity\n            }", viewDataBinding);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView<ActivityM\u2026ainActivity\n            }");
         SelectableListBinding selectableListBinding = ((SelectableListBinding) viewDataBinding);
         SelectableListView selectableListView = selectableListBinding.selectableListView;
         // Both are shared stateless singletons, so every list can reuse them.

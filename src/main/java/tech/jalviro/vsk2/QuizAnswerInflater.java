@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextCardBaseBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,11 +24,11 @@ public final class QuizAnswerInflater extends Lambda implements Function2 {
     public final Object invoke(Object parentArg, Object positionArg) {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         ((Number) positionArg).intValue();
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the list adds the row itself. The parent is passed so the
         // row's layout params resolve against it.
         View root = ((TextCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.quiz_answer_view, viewGroup, false, null)).getRoot();
-        Intrinsics.checkNotNullExpressionValue("inflate<QuizAnswerViewBi\u2026se\n                ).root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "inflate<QuizAnswerViewBi\u2026se\n                ).root");
         return root;
     }
 

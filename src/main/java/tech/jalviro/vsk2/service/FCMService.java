@@ -22,7 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns every incoming message into one posted notification on a single fixed channel; a newer
@@ -37,7 +37,7 @@ public final class FCMService extends FirebaseMessagingService {
      */
     @Override
     public final void onNewToken(String token) {
-        Intrinsics.f("p0", token);
+        Intrinsics.checkNotNullParameter(token, "p0");
         String TAG = "devlog";
 
         Log.d(TAG, "onNewToken: new token generated, submitting to server");
@@ -135,7 +135,7 @@ public final class FCMService extends FirebaseMessagingService {
             notificationBuilder.setStyle(notificationBigText);
         }
         Notification notification = notificationBuilder.build();
-        Intrinsics.e("notificationBuilder.build()", notification);
+        Intrinsics.checkNotNullExpressionValue(notification, "notificationBuilder.build()");
         // The id is always 1000000, so each message overwrites the previous notification
         // instead of stacking.
         notificationManager.notify(

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
@@ -31,9 +31,9 @@ public final class MapPinView extends LinearLayoutCompat implements OnMapReadyCa
 
     public MapPinView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot is true, so the inflated layout becomes this view's child.
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f\u2026map_pin_view, this, true)", DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.map_pin_view, this, true, null));
+        Intrinsics.checkNotNullExpressionValue(DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.map_pin_view, this, true, null), "inflate(LayoutInflater.f\u2026map_pin_view, this, true)");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class MapPinView extends LinearLayoutCompat implements OnMapReadyCa
      * Throws a plain Exception if the map is not ready yet.
      */
     public final void setMyLocation(Location location) throws Exception {
-        Intrinsics.checkNotNullParameter("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         GoogleMap map = this.map;
         if (map == null) {
             throw new Exception("Google Map is not initialised yet.");
@@ -79,7 +79,7 @@ public final class MapPinView extends LinearLayoutCompat implements OnMapReadyCa
      * Must be non-null. A null argument throws before the field changes.
      */
     public final void setFragmentManager(FragmentManager fragmentManager) {
-        Intrinsics.checkNotNullParameter("fragmentManager", fragmentManager);
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
     }
 }

@@ -25,7 +25,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single activity whose toolbar follows the navigation controller set up in onCreate.
@@ -74,7 +74,7 @@ public final class AppActivity extends InjectableActivity {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, tech.jalviro.vsk2.R.layout.app_activity);
         ((AbstractHolderBinding) viewDataBinding).setLifecycleOwner(this);
-        Intrinsics.checkNotNullExpressionValue("setContentView<AppActivi\u2026AppActivity\n            }", viewDataBinding);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView<AppActivi\u2026AppActivity\n            }");
         this.binding = ((AbstractHolderBinding) viewDataBinding);
         MaterialToolbar materialToolbar = ((AbstractHolderBinding) viewDataBinding).childBinding.toolbar;
         // Installed as the support action bar so its up and menu events reach onSupportNavigateUp
@@ -92,7 +92,7 @@ public final class AppActivity extends InjectableActivity {
             throw null;
         }
         MaterialToolbar toolbar = holderBinding.childBinding.toolbar;
-        Intrinsics.checkNotNullExpressionValue("binding.appBar.toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.appBar.toolbar");
         NavController navController2 = this.navController;
         if (navController2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -119,7 +119,7 @@ public final class AppActivity extends InjectableActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // A null item throws here. Items not handled by navigation go to the default handling.
-        Intrinsics.checkNotNullParameter("item", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         NavController navController = this.navController;
         if (navController != null) {
             return NavigationUI.onNavDestinationSelected(menuItem, navController) || super.onOptionsItemSelected(menuItem);

@@ -8,7 +8,7 @@ import homejobs.HomeDoneCoroutine;
 import homejobs.LoadHomeCoroutine;
 
 import home.state.HomeState;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,7 +35,7 @@ public final class HomeFragmentViewModel extends BaseViewModel<UiState, HomeStat
 
     @Override
     public final void onEvent(UiState event) {
-        Intrinsics.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof UiState.Idle) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadHomeCoroutine(this, null));
             return;

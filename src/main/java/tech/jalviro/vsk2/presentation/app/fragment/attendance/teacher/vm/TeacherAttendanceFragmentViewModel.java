@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 import location.ContextHolder;
 import location.LocationClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.RepositoryAdapter;
 
@@ -35,7 +35,7 @@ public final class TeacherAttendanceFragmentViewModel extends BaseViewModel<Teac
 
     public final void handleEvent(TeacherAttendanceEvent teacherAttendanceEvent) {
         // A null event throws here, before any coroutine starts.
-        Intrinsics.checkNotNullParameter("event", teacherAttendanceEvent);
+        Intrinsics.checkNotNullParameter(teacherAttendanceEvent, "event");
         // EnableGps and SubmitAttendance are the only handled events. Any other event does
         // nothing.
         if (teacherAttendanceEvent instanceof TeacherAttendanceEvent.EnableGps) {
@@ -73,7 +73,7 @@ public final class TeacherAttendanceFragmentViewModel extends BaseViewModel<Teac
      * stored as given.
      */
     public TeacherAttendanceFragmentViewModel(RepositoryAdapter locationSource, ContextHolder contextHolder, LocationClient locationClient, FusedLocationProviderClient fusedLocationProviderClient) {
-        Intrinsics.checkNotNullParameter("fusedLocationProviderClient", fusedLocationProviderClient);
+        Intrinsics.checkNotNullParameter(fusedLocationProviderClient, "fusedLocationProviderClient");
         this.locationSource = locationSource;
         this.attendanceRepository = contextHolder;
         this.fusedLocationProviderClient = fusedLocationProviderClient;

@@ -1,7 +1,7 @@
 package tech.jalviro.vsk2.presentation.app.fragment.school.classes.vm;
 
 import android.content.SharedPreferences;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.school.remote.SchoolRepositoryRouter;
 
@@ -22,7 +22,7 @@ public final class SchoolClassFragmentViewModel extends BaseViewModel<Object, Ob
             SchoolRepositoryRouter repository,
             SharedPreferences sharedPreferences
     ) {
-        Intrinsics.f("sharedPreferences", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.repository = repository;
         this.appPreferences = sharedPreferences;
     }

@@ -19,7 +19,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import java.util.List;
 import java.util.Map;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -42,7 +42,7 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Arguments are read on every view creation. ArgumentsProvider throws
         // IllegalStateException if the fragment has no arguments Bundle.
         ClassViewFragmentArgs args = ((ClassViewFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(ClassViewFragmentArgs.class), new ArgumentsProvider(this)).getValue());
@@ -50,14 +50,14 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
         // binding is set in onCreateView and cleared in onDestroyView, so it is only usable
         // between those two calls.
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
-        Intrinsics.c(recyclerLayoutBinding);
+        Intrinsics.checkNotNull(recyclerLayoutBinding);
         ViewGroup linearLayout = recyclerLayoutBinding.actionContainer;
         // Removes any existing children so the container holds only the rows added below.
         linearLayout.removeAllViews();
         ClassModel classModel = this.classModel;
         // A missing classModel throws here rather than showing an empty screen.
         if (classModel == null) {
-            Intrinsics.m("classModel");
+            Intrinsics.throwUninitializedPropertyAccessException("classModel");
             throw null;
         }
         Map<String, String> infoMap = classModel.getInfoMap();
@@ -73,7 +73,7 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
             detailRowBaseBinding.headingView.setText(key);
             detailRowBaseBinding.valueView.setText(value);
             View view2 = detailRowBaseBinding.mainDivider;
-            Intrinsics.e("hrView", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "hrView");
             // The divider is hidden on every row, so stacked rows show no separators.
             view2.setVisibility(View.GONE);
             linearLayout.addView(detailRowBaseBinding.getRoot());
@@ -81,7 +81,7 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
         List<ActionModel> classViewFragmentActions = this.classViewFragmentActions;
         // Throws if the action list was never set. An empty list is allowed and yields zero cards.
         if (classViewFragmentActions == null) {
-            Intrinsics.m("classViewFragmentActions");
+            Intrinsics.throwUninitializedPropertyAccessException("classViewFragmentActions");
             throw null;
         }
         int size = classViewFragmentActions.size();
@@ -96,7 +96,7 @@ public final class ClassViewFragment extends ClassViewFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Reading these statics triggers class initialization before inflating.
         int defaultFlag = RecyclerLayoutBinding.defaultFlag;
         RecyclerLayoutBinding recyclerLayoutBinding = (RecyclerLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.class_view_fragment, container, false, null);

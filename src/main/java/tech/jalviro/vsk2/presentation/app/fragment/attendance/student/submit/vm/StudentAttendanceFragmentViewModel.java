@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -66,7 +66,7 @@ public final class StudentAttendanceFragmentViewModel extends BaseViewModel<Stud
             SharedPreferences sharedPreferences)
     {
         // Only the preferences are null-checked. The routers are stored as given and may be null.
-        Intrinsics.checkNotNullParameter("appSharedPreferences", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "appSharedPreferences");
         this.firstService = schoolRepositoryRouter;
         this.secondService = schoolRepositoryRouter2;
         this.thirdService = schoolRepositoryRouter3;

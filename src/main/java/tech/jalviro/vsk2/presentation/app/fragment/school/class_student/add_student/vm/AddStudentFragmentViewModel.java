@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +43,7 @@ public final class AddStudentFragmentViewModel extends BaseViewModel<AddStudentS
             SchoolRepositoryRouter classRepository,
             RepositoryAdapter userSession
     ) {
-        Intrinsics.f("appSharedPreferences", appSharedPreferences);
+        Intrinsics.checkNotNullParameter(appSharedPreferences, "appSharedPreferences");
         this.studentRepository = studentRepository;
         this.appPreferences = appSharedPreferences;
         this.classRepository = classRepository;
@@ -52,7 +52,7 @@ public final class AddStudentFragmentViewModel extends BaseViewModel<AddStudentS
 
     @Override
     public final void onEvent(AddStudentState event) {
-        Intrinsics.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof AddStudentState.Idle) {
             AddStudentState.Idle idle = (AddStudentState.Idle) event;
             FetchClassesCoroutineKt.fetchClassesCoroutine(this);
