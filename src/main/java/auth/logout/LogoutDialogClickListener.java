@@ -45,12 +45,12 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 View secondButton = binding.secondButton;
                 Intrinsics.checkNotNullExpressionValue(secondButton, "logoutBtn");
-                // 8 is View.GONE and 0 is View.VISIBLE. The logout button is replaced by the
-                // progress indicator so it cannot be tapped twice.
-                secondButton.setVisibility(8);
+                // The logout button is replaced by the progress indicator so it cannot be tapped
+                // twice.
+                secondButton.setVisibility(View.GONE);
                 View progressIndicator = binding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressbar");
-                progressIndicator.setVisibility(0);
+                progressIndicator.setVisibility(View.VISIBLE);
                 LogoutDialogViewModel viewModel = dialog.getViewModel();
                 Intrinsics.checkNotNullParameter(LogoutEvent.Logout.INSTANCE, "event");
                 // Logout runs in the view model's scope on the main dispatcher, not in the

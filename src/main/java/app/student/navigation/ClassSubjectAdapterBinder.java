@@ -45,7 +45,7 @@ public final class ClassSubjectAdapterBinder extends Lambda<Unit> implements Fun
 
             ZendeTraFragment fragment = this.fragment;
             // Indices 0 to 3 must match the cases in ClassSubjectClickListener, in the order
-            // textbook, video, quiz, milestone.
+            // textbook, video, milestone, quiz.
             b.textbookButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 0));
 
             b.videoButton.setOnClickListener(new ClassSubjectClickListener(fragment, model, 1));

@@ -38,13 +38,13 @@ public final class FilePicker extends LinearLayoutCompat {
         fileUri = uri;
         Glide.with(getContext()).asDrawable().load(uri).into(binding.uploadPreview);
         ShapeableImageView uploadPreview = binding.uploadPreview;
-        // 0 is View.VISIBLE and 8 is View.GONE. Once a file is set, the preview replaces the hint
-        // and icon, and nothing here shows them again.
-        uploadPreview.setVisibility(0);
+        // Once a file is set, the preview replaces the hint and icon, and nothing here shows them
+        // again.
+        uploadPreview.setVisibility(View.VISIBLE);
         View uploadHint = binding.uploadHint;
-        uploadHint.setVisibility(8);
+        uploadHint.setVisibility(View.GONE);
         View uploadIcon = binding.uploadIcon;
-        uploadIcon.setVisibility(8);
+        uploadIcon.setVisibility(View.GONE);
     }
 
     public final Uri getFileUri() {

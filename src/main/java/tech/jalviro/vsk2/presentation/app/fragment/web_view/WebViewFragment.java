@@ -51,9 +51,8 @@ public final class WebViewFragment extends Fragment {
         // these two calls.
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // -1 is WebSettings.LOAD_DEFAULT, which serves cached content according to the usual HTTP
-        // cache rules.
-        settings.setCacheMode(-1);
+        // LOAD_DEFAULT serves cached content according to the usual HTTP cache rules.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setUseWideViewPort(true);
         // The client is installed before loadUrl, so the first page load already goes through it.
         webView.setWebViewClient(new WebViewClientHandler(webView, this));
