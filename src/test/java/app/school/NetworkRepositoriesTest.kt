@@ -3,6 +3,7 @@ package app.school
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import app.core.NetworkModule
 import app.data.user.UserRepositoryImpl
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendServer
+import tech.jalviro.vsk2.data.remote.model.misc.ErrorResponse
 import tech.jalviro.vsk2.data.remote.model.school.classes.ClassModel
 
 /** The repositories built as the app builds them (NetworkModule, session preferences), against the backend stand-in. */
@@ -92,6 +94,13 @@ class NetworkRepositoriesTest {
         assertTrue(body.errorsResponse!!.message!!.startsWith("The roll number has already been taken."))
         assertTrue(body.hasInlineErrors())
         assertEquals(setOf("roll_number", "student_code", "phone"), body.inlineErrors!!.keySet())
+
+        // The error body survives a parcel, field errors included.
+        val parcel = Parcel.obtain()
+        body.errorsResponse!!.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(body.errorsResponse, ErrorResponse.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
     }
 
     @Test

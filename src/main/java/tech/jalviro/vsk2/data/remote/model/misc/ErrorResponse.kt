@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.JsonElement as l_2
+import com.google.gson.JsonParser
 
 /**
  * The default message applies only when omitted; an explicit null stays null through the parcel.
@@ -19,23 +20,23 @@ data class ErrorResponse(
     override fun describeContents(): Int = 0
 
     /**
-     * writeValue records the value's type, so a null errors round-trips.
+     * errors goes as its JSON text (a JsonElement is not parcelable); a null errors round-trips.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeInt(status)
         writeString(message)
-        writeValue(errors)
+        writeString(errors?.toString())
     }
 
     class ParcelCreator: Parcelable.Creator<ErrorResponse> {
         /**
-         * readValue needs this class's loader to rebuild errors before the cast.
+         * errors is parsed back from its JSON text.
          */
         override fun createFromParcel(source: Parcel): ErrorResponse = with(source) {
             return ErrorResponse(
                 readInt(),
                 readString(),
-                readValue(ErrorResponse::class.java.classLoader) as l_2?
+                readString()?.let(JsonParser::parseString)
             )
         }
 
